@@ -1,0 +1,16 @@
+package product.convert
+
+import converter.ModuleConvertParams
+import converter.ModuleConverter
+import viewholder.ViewHolderType
+import viewholder.ViewItem
+
+class PurchasePriceConverter(moduleConvertParams: ModuleConvertParams) : ModuleConverter(moduleConvertParams) {
+    override fun buildModules(): List<ViewItem> {
+        super.buildModules()
+        // One row per module: the module entity shown with the purchase price holder.
+        return listOf(
+            ViewItem(moduleEntity(), ViewHolderType.PD_PURCHASE_PRICE_VIEW_HOLDER.ordinal)
+        )
+    }
+}
