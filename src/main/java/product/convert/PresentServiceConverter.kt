@@ -72,7 +72,7 @@ class PresentServiceConverter(moduleConvertParams: ModuleConvertParams): ModuleC
                 }
                     .onFailure { e ->
                         AppLogger.debug("Fail : 상품상세 선물 서비스 api : ${e.message}")
-                        AppLogger.logWithTag("EXCEPTION", StackTraceUtil.stackTraceOf(e))
+                        AppLogger.log("EXCEPTION", StackTraceUtil.getStackTraceString(e))
 
                     }
             }

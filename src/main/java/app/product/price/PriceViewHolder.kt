@@ -23,8 +23,8 @@ import databinding.DiscountApplyItemBinding
 import databinding.OrderPromotionItemBinding
 import app.binding.ProductPriceBinding
 import databinding.VhPdPriceV2PromotionDescBinding
-import logging.AppLogger
-import navigation.MoverScreenType
+import log.AppLogger
+import screen.MoverScreenType
 import pricemodel.ProductPriceItem
 import pricemodel.calcDiscountRate
 import tooltip.TooltipPopup
@@ -93,7 +93,7 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
     }
 
     private fun goToCouponPage(couponInitData: CouponInitData?) {
-        AppLogger.d("goToCouponPage, couponInitData: $couponInitData")
+        AppLogger.debug("goToCouponPage, couponInitData: $couponInitData")
         item.closeAllLayerView?.invoke()
 
         val app = (itemView.context.applicationContext as LotteOnApplication)

@@ -17,9 +17,9 @@ import app.adapter.ItemContext
 import app.analytics.CouponLogHelper
 import app.binding.CategoryGroupViewHolder
 import app.product.data.ProductInfo
-import app.purchase.PurchaseButtonType
+import model.PurchaseButtonType
 import app.repository.AppRepository
-import app.screen.MoverScreenType
+import screen.MoverScreenType
 import app.text.spans.DiscountUtils
 import app.text.spans.SpanUtils
 import app.transform.ValueTransformer

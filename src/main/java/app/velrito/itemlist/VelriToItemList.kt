@@ -22,8 +22,8 @@ import e5.a_2
 
 import t4.u_2
 
-import viewitem.ViewHolderType.*
-import viewitem.ViewItem
+import viewholder.ViewHolderType.*
+import viewholder.ViewItem
 import viewitem.ViewItemBuilder
 
 class VelriToItemList : ViewItemBuilder() {

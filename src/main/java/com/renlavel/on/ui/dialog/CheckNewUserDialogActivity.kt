@@ -6,8 +6,8 @@ import com.renlavel.on.main.activity.ToolbarActivity
 import com.renlavel.on.main.dialog.NewUserCheckHandler
 import com.lottemart.shopping.R
 import config.AppConfig
-import util.AppLogger
-import util.StackTraceUtil
+import log.AppLogger
+import log.StackTraceUtil
 
 /**
  * 신규유저 조회 다이얼로그

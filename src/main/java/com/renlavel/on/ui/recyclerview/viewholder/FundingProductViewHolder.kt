@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.binding.FundingProductBinding
 import app.text.spans.DeviceUtils
 import app.text.spans.SpanUtils
-import common.ValueTransformer
+import app.transform.ValueTransformer
 import screen.MoverScreenType
 import layout.ViewSizeUtils
 import com.bumptech.glide.Glide
@@ -107,7 +107,7 @@ internal class FundingProductViewHolder constructor(itemView: View) : ProductVie
     private fun bindTypeBadge(fundingState: FundingState, rank: String?, progress: String?) {
         // A missing rank, or one the parser turns into null, becomes 999, which hides the badge. A
         // rank such as "12.0" is read as 12.
-        val secureCnt = ValueTransformer.parse(this) { rank?.toDouble()?.toInt() } ?: 999
+        val secureCnt = ValueTransformer.transform(this) { rank?.toDouble()?.toInt() } ?: 999
         val progressPercent = progress?.toInt() ?: 0
 
         // This is made visible first because a recycled holder may still have the badge GONE from

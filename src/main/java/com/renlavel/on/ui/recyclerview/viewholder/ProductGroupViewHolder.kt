@@ -21,7 +21,7 @@ import app.binding.ProductPairBinding
 import model.MediaType
 import model.ProductType
 import tracker.PromotionTracker
-import transform.ValueTransformer
+import app.transform.ValueTransformer
 import app.text.spans.DeviceUtils
 import app.text.spans.SpanUtils
 import java.text.SimpleDateFormat

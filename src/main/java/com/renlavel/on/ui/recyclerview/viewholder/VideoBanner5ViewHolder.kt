@@ -24,7 +24,7 @@ import databinding.ItemVideoBanner5Binding
 import databinding.ModuleVideoBanner5Binding
 import app.text.spans.DeviceUtils
 import factory.ViewHolderFactory
-import helper.ValueTransformer
+import app.transform.ValueTransformer
 import item.ItemContext
 import screen.MoverScreenType
 

@@ -24,8 +24,8 @@ import factory.ViewHolderFactory
 import imageloader.loadImage
 import imageresize.ImageResizeMode
 import itemcontext.ItemContext
-import logger.AppLogger
-import navigation.MoverScreenType
+import log.AppLogger
+import screen.MoverScreenType
 import player.PlayerViewBinder
 import spans.highlightText
 
