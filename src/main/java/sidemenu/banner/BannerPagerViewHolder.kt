@@ -15,7 +15,7 @@ import com.lottemart.shopping.R
 
 import com.renlavel.on.ui.recyclerview.ProductViewHolderBase
 import item.ItemContext
-import factory.ViewHolderFactory
+import viewholder.ViewHolderFactory
 import dimension.DensityConverter
 import math.MathUtil
 
@@ -26,7 +26,7 @@ import app.text.spans.DiscountUtils
 class BannerPagerViewHolder(itemView: View) : ProductViewHolderBase(itemView) {
 
     class PromotionHolderFactory : ViewHolderFactory {
-        override fun createViewHolder(parent: ViewGroup, itemContext: ItemContext?): ProductViewHolderBase {
+        override fun create(parent: ViewGroup, itemContext: ItemContext?): ProductViewHolderBase {
             val holderView = LayoutInflater.from(parent.context).inflate(R.layout.vh_side_menu_promotion_banner, parent, false)
             return BannerPagerViewHolder(holderView)
         }

@@ -26,6 +26,6 @@ interface CartRegisterApi {
     //멀티옵션 상품 장바구니 담기 API
     @POST("m/order/cart/registerMultiCartItem")
     fun registMultiCartItem(
-        @Body cartItemGroups: List<List<RegistCartReqModel>>
+        @Body cartItemGroups: @JvmSuppressWildcards List<List<RegistCartReqModel>>
     ): Single<BaseResModelNullable<MultiCartRegResponse>>
 }

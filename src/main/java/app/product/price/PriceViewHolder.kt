@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import adapter.ItemContext
+import item.ItemContext
 import com.renlavel.on.application.LotteOnApplication
 import com.renlavel.on.mover.Mover
 import com.renlavel.on.product.data.CouponData
@@ -29,9 +29,7 @@ import pricemodel.ProductPriceItem
 import pricemodel.calcDiscountRate
 import tooltip.TooltipPopup
 import app.text.spans.DiscountUtils
-import util.formatColoredHighLight
-import util.formatHighLight
-import util.priceFormat
+import app.text.spans.SpanUtils
 import viewholder.ViewHolderFactory
 import kotlin.math.roundToInt
 
@@ -98,7 +96,7 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
 
         val app = (itemView.context.applicationContext as LotteOnApplication)
         // A logged-out user is sent to login instead, and the coupon data is not carried along.
-        if (app.component().loginManager().isLogin.not()) {
+        if (app.appComponent.loginManager.isLogin().not()) {
             Mover.Params(itemView.context, MoverScreenType.LOGIN_WEBVIEW).run {
                 Mover.open(this)
             }
@@ -126,9 +124,9 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
         // A sale price of 0 hides the value view. A null slPrc leaves it as it is.
         priceInfoData?.slPrc?.let { priceInfo ->
             if (priceInfo.toLong() != 0L) {
-                binding.salePriceValueView.text = priceInfo.toLong().priceFormat()
+                binding.rentalPrice.text = SpanUtils.formatPrice(priceInfo.toLong())
             } else {
-                binding.salePriceValueView.visibility = View.GONE
+                binding.rentalPrice.visibility = View.GONE
             }
         }
 
@@ -158,12 +156,12 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
         // 1,000,000 - 100,000 - 300,000 gives 600,000. If opngInfo is null, every value falls back
         // to 0.
         val zeroPrice: Int = factoryPrice - addSupportPrice - supportPrice
-        binding.zeroPriceValue.text = zeroPrice.priceFormat()
-        binding.zeroFactoryPriceValue.text = factoryPrice.priceFormat()
+        binding.zeroPriceValue.text = SpanUtils.formatPrice(zeroPrice)
+        binding.zeroFactoryPriceValue.text = SpanUtils.formatPrice(factoryPrice)
         // Supports are shown with a leading minus because they are deductions from the factory
         // price.
-        binding.zeroSupportPriceValue.text = "-${supportPrice.priceFormat()}"
-        binding.zeroAddSupportPriceValue.text = "-${addSupportPrice.priceFormat()}"
+        binding.zeroSupportPriceValue.text = "-${SpanUtils.formatPrice(supportPrice)}"
+        binding.zeroAddSupportPriceValue.text = "-${SpanUtils.formatPrice(addSupportPrice)}"
     }
 
     /**
@@ -175,20 +173,20 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
         item.clubBenefit?.run {
             if (this.isBeauty == "Y") {
                 if (item.viewType == "pd_price_consult" && item.priceInfo != null) {
-                    binding.clubBenefitRentalView.text.text = (this.text ?: "").formatHighLight(
+                    binding.clubBenefitRentalView.text.text = SpanUtils.boldAll((this.text ?: ""),
                         this.highlightText
                             ?: emptyList()
                     )
                     binding.clubBenefitRentalView.root.visibility = View.VISIBLE
                 } else if (item.viewType == "pd_price_zero_won" && item.opngInfo != null) {
-                    binding.clubBenefitZeroPriceView.text.text = (this.text ?: "").formatHighLight(
+                    binding.clubBenefitZeroPriceView.text.text = SpanUtils.boldAll((this.text ?: ""),
                         this.highlightText
                             ?: emptyList()
                     )
                     binding.clubBenefitZeroPriceView.root.visibility = View.VISIBLE
                 } else {
                     val data = this
-                    binding.clubBenefitView.text.text = (data.text ?: "").formatHighLight(
+                    binding.clubBenefitView.text.text = SpanUtils.boldAll((data.text ?: ""),
                         data.highlightText ?: emptyList()
                     )
                     binding.clubBenefitView.root.visibility = View.VISIBLE
@@ -260,14 +258,14 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
         binding.layoutDiscountInfo.isSelected =
             coupon?.fboxBtnEpsrCd != "CPN_DNLD" && coupon?.fboxBtnEpsrCd != "CPN_PART"
 
-        binding.couponIconImageView.setImageResource(
+        binding.couponDownImageView.setImageResource(
             when (coupon?.fboxBtnEpsrCd) {
                 "CPN_DNLD", "CPN_PART" -> R.drawable.coupon_get_icon
                 else -> R.drawable.ic_coupon_right_arrow
             }
         )
 
-        binding.discountPrice.text = item?.discountPrice.priceFormat()
+        binding.discountPrice.text = SpanUtils.formatPrice(item?.discountPrice)
 
         // The discount price row is shown only for non-bundles whose discountPrice is below
         // salesPrice, for example 8,000 against 10,000. A null salesPrice counts as 0, which hides
@@ -310,7 +308,7 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
             binding.orderPromotionContainer.visibility =
                 if (this.isNotEmpty()) View.VISIBLE else View.GONE // 주문 할인 유무
 
-            binding.discountProductsTooltip.setOnClickListener {
+            binding.promotionTooltipImageView.setOnClickListener {
                 onOrderPromotionTooltipClick(it)
             }
 
@@ -319,7 +317,7 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
                     ?: 0L) > 0L
             ) {
                 binding.orderDiscountPriceTextView.text =
-                    this.firstOrNull()?.fvrAplyAmt.priceFormat()
+                    SpanUtils.formatPrice(this.firstOrNull()?.fvrAplyAmt)
                 binding.orderDiscountPriceContainer.visibility = View.VISIBLE
             } else {
                 binding.orderDiscountPriceContainer.visibility = View.GONE
@@ -341,7 +339,7 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
 
                 favor?.fvrAplyAmt?.run {
                     if (this != 0L) {
-                        binding.priceTextView.text = favor?.fvrAplyAmt.priceFormat()
+                        binding.priceTextView.text = SpanUtils.formatPrice(favor?.fvrAplyAmt)
                         binding.priceTextView.visibility = View.VISIBLE
                     } else {
                         binding.priceTextView.visibility = View.GONE
@@ -376,7 +374,7 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
         if (item?.originalPrice == null || item.salesPrice == item.originalPrice) {
             binding.pdOriginPriceTextView.visibility = View.GONE
         } else {
-            binding.originPrice.text = item.originalPrice.priceFormat()
+            binding.originPrice.text = SpanUtils.formatPrice(item.originalPrice)
             binding.pdOriginPriceTextView.visibility = View.VISIBLE
         }
     }
@@ -400,7 +398,7 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
             // on the checks above, and tryOrNull turns any exception into "no unit price".
             basePrice.toFloat() / item.priceInfo?.pdCapa!! * item.priceInfo?.stdCapa!!
         }?.toInt() ?: return null
-        val priceFormatted = gramPrice.priceFormat()
+        val priceFormatted = SpanUtils.formatPrice(gramPrice)
 
         // 6. 텍스트 포맷: "기준용량+단위당 금액원 (총 상품용량+단위)"
         val stdCapa = item.priceInfo?.stdCapa
@@ -421,8 +419,8 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
         var isData = false
         // 번들 상품이 아닐 때만 노출
         if (item.isMamBuy == true && item.isBundle.not()) {
-            binding.plusBuyBenefitContainer.visibility = View.VISIBLE
-            binding.plusBuyBenefitTitleTextView.text = item.consultTitle
+            binding.layoutPromotion.visibility = View.VISIBLE
+            binding.consultTitle.text = item.consultTitle
 
             binding.mamBuyApplyLayout.visibility =
                 if (item.priceOrgInfo?.mamBuyAplyDateYn == "Y") View.VISIBLE else View.GONE
@@ -459,7 +457,7 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
                         binding.promotionDiscountQuantityAddLayout.visibility = View.GONE
                         val discountMode = item.plusBuyBenefits?.get(0)
                         binding.promotionDiscountQuantityTextLine1.text =
-                            (discountMode?.dispName ?: "").formatColoredHighLight(
+                            SpanUtils.colorAndBoldAll((discountMode?.dispName ?: ""),
                                 discountMode?.highLight ?: emptyList(),
                                 ContextCompat.getColor(itemView.context, R.color.primary1)
                             )
@@ -475,7 +473,7 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
                             val bindBenefit = VhPdPriceV2PromotionDescBinding.bind(view)
 
                             bindBenefit.discountQuantityText.text =
-                                (discountMode.dispName ?: "").formatColoredHighLight(
+                                SpanUtils.colorAndBoldAll((discountMode.dispName ?: ""),
                                     discountMode.highLight ?: emptyList(),
                                     ContextCompat.getColor(itemView.context, R.color.primary1)
                                 )
@@ -498,7 +496,7 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
                         }
                         params.topToBottom = R.id.promotionDiscountQuantityAddLayout
                         binding.mamBuyApplyLayout.layoutParams = params
-                        binding.promotionDiscountQuantityAddLayoutGone.visibility =
+                        binding.promotionDiscountQuantityTag.visibility =
                             View.GONE
                     } else {
                         binding.promotionDiscountQuantityTextLine1.visibility = View.GONE
@@ -510,10 +508,10 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
                     binding.promotionDiscountQuantityAddLayout.visibility = View.VISIBLE
                     binding.promotionDiscountQuantityAddLayout.removeAllViews()
 
-                    binding.promotionDiscountQuantityAddLayoutGone.visibility = View.VISIBLE
+                    binding.promotionDiscountQuantityTag.visibility = View.VISIBLE
                     // The tag carries the cross-promotion key that the click handler reads back.
-                    binding.promotionDiscountQuantityAddLayoutGone.tag = item.crossPromotionTag ?: ""
-                    binding.promotionDiscountQuantityAddLayoutGone.setOnClickListener {
+                    binding.promotionDiscountQuantityTag.tag = item.crossPromotionTag ?: ""
+                    binding.promotionDiscountQuantityTag.setOnClickListener {
                         onCrossPromotionClick(it)
                     }
 
@@ -523,7 +521,7 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
                         val bindBenefit = VhPdPriceV2PromotionDescBinding.bind(view)
 
                         bindBenefit.discountQuantityText.text =
-                            (discountMode.dispName ?: "").formatColoredHighLight(
+                            SpanUtils.colorAndBoldAll((discountMode.dispName ?: ""),
                                 discountMode.highLight ?: emptyList(),
                                 ContextCompat.getColor(itemView.context, R.color.primary1)
                             )
@@ -544,13 +542,13 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
                     binding.mamBuyApplyLayout.layoutParams = params
                 }
                 else -> {
-                    binding.plusBuyBenefitContainer.visibility = View.GONE
+                    binding.layoutPromotion.visibility = View.GONE
                 }
             }
 
             isData = true
         } else {
-            binding.plusBuyBenefitContainer.visibility = View.GONE
+            binding.layoutPromotion.visibility = View.GONE
         }
 
         return isData
@@ -559,7 +557,7 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
     private fun bindCouponAmount(amount: Int?) {
         // 번들 상품에서는 할인 관련 정보 비노출
         if (amount != null && amount > 0 && item.isBundle == false) {
-            binding.discountPriceUnitWon.text = amount.priceFormat() + "원"
+            binding.discountPriceUnitWon.text = SpanUtils.formatPrice(amount) + "원"
             binding.discountQuantityAddLayout.visibility = View.VISIBLE
         } else {
             binding.discountQuantityAddLayout.visibility = View.GONE
@@ -568,9 +566,9 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
 
     private fun bindSalesPrice(item: ProductPriceItem?) {
         if (item?.salesPrice != null) {
-            binding.salePriceTextView.text = item.salesPrice.priceFormat()
+            binding.salePrice.text = SpanUtils.formatPrice(item.salesPrice)
             binding.priceUnitWon.visibility = View.VISIBLE
-            binding.layoutPromotion.text = if (item.isBundle) {
+            binding.priceUnitWon.text = if (item.isBundle) {
                 itemView.context.getString(R.string.price_unit_bundle)
             } else {
                 itemView.context.getString(R.string.price_unit)
@@ -586,7 +584,7 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
         if (!item.discountApplyProducts.isNullOrEmpty() && item.isBundle.not()) {
             item.discountApplyProducts?.let { discountApplyProducts ->
                 binding.pdPromotionListContainer.removeAllViews()
-                binding.discountPriceTextView.text = item.originalPrice.priceFormat()
+                binding.discountPriceTextView.text = SpanUtils.formatPrice(item.originalPrice)
 
                 discountApplyProducts.forEach {
                     val discountItemBinding =
@@ -594,7 +592,7 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
 
                     discountItemBinding.nameTextView.text = it?.fvrNm ?: ""
                     // The amount is shown with a leading "- " because it is a deduction.
-                    discountItemBinding.priceTextView.text = "- " + it?.dcAmt.priceFormat()
+                    discountItemBinding.priceTextView.text = "- " + SpanUtils.formatPrice(it?.dcAmt)
 
                     binding.pdPromotionListContainer.addView(discountItemBinding.root)
                 }

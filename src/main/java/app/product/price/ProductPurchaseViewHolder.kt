@@ -13,7 +13,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ItemContext
+import item.ItemContext
 import app.analytics.CouponLogHelper
 import app.binding.CategoryGroupViewHolder
 import app.product.data.ProductInfo
@@ -30,7 +30,7 @@ import com.renlavel.on.mover.Mover
 import com.renlavel.on.product.data.CouponData
 import com.renlavel.on.ui.recyclerview.BaseProductViewHolder
 import com.renlavel.on.ui.recyclerview.ProductViewHolderBase
-import com.renlavel.on.webview.WebUrlConfig
+import com.renlavel.on.webview.WebUrlProvider as WebUrlConfig
 import com.lottemart.shopping.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -1021,10 +1021,10 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: CategoryGro
         }
     }
 
-    class ViewHolderFactory : app.factory.BindingViewHolderFactory {
-        override fun onCreateBindingViewHolder(
+    class ViewHolderFactory : viewholder.ViewHolderFactory {
+        override fun create(
             parent: ViewGroup,
-            itemContext: ItemContext
+            itemContext: ItemContext?
         ): BaseProductViewHolder {
             val binding = CategoryGroupViewHolder.inflate(
                 LayoutInflater.from(parent.context),

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import com.renlavel.on.ui.recyclerview.ProductViewHolderBase
 import com.lottemart.shopping.R
 import app.binding.LayoutStrokeBottomBinding
-import app.item.ItemContext
-import app.viewholder.ViewHolderFactory
+import item.ItemContext
+import viewholder.ViewHolderFactory
 
 class StrokeBottomViewHolder(
     itemView: View,
@@ -51,7 +51,7 @@ class StrokeBottomViewHolder(
     }
 
     class Factory : ViewHolderFactory {
-        override fun createViewHolder(
+        override fun create(
             parent: ViewGroup,
             itemContext: ItemContext?
         ): ProductViewHolderBase {

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import com.renlavel.on.ui.recyclerview.ProductViewHolderBase
 import com.lottemart.shopping.R
 import app.binding.LayoutStrokeGrayBottomBinding
-import app.item.ItemContext
-import app.viewholder.ViewHolderFactory
+import item.ItemContext
+import viewholder.ViewHolderFactory
 
 class StrokeGrayViewHolder(
     itemView: View,
@@ -43,7 +43,7 @@ class StrokeGrayViewHolder(
     }
 
     class Factory : ViewHolderFactory {
-        override fun createViewHolder(
+        override fun create(
             parent: ViewGroup,
             itemContext: ItemContext?
         ): ProductViewHolderBase {

@@ -11,6 +11,7 @@ import app.util.transform
 import java.text.NumberFormat
 import java.util.Locale
 
+object SpanUtils {
 /**
  * Keeps text before the first dot, e.g. "12.50" gives "12" and ".5" gives an empty string.
  */
@@ -329,3 +330,4 @@ fun underlineSubstring(origin: String, changed: String): Spannable =
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
     }
+}

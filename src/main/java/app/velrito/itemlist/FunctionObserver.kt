@@ -20,6 +20,5 @@ class FunctionObserver(val function: (Any?) -> Unit) : Observer<Any?>, FunctionA
         return this.functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -19,6 +19,7 @@ class CheckNewUserDialogActivity : ToolbarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        configValue = AppConfig(this)
 
         try {
             // Locking orientation can throw IllegalStateException. The error is logged and the

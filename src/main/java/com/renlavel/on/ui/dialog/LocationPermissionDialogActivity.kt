@@ -20,6 +20,7 @@ class LocationPermissionDialogActivity : ToolbarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        configValue = AppConfig(this)
 
         binding = LocationPermissionDialogBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -28,7 +28,7 @@ import com.lottemart.shopping.R
 import item.ItemContext
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
-import adapter.ViewHolderFactory
+import viewholder.ViewHolderFactory
 
 /**
  * 펀딩 상품 뷰홀더.
@@ -167,16 +167,16 @@ internal class FundingProductViewHolder constructor(itemView: View) : ProductVie
             productName = product?.title ?: ""
         }
 
-        binding.priceText.text = SpanUtils.withPriceUnit(goodsPrice, "원", 11, true)
+        binding.priceText.text = SpanUtils.buildTextPriceSpan(goodsPrice, "원", 11, true)
 
         if (fundingState == FundingState.STATE_END) {
             binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.gray3))
             binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.gray3))
-            binding.titleText.text = SpanUtils.spanPrefix(productName, brandName)
+            binding.titleText.text = SpanUtils.boldSubstring(productName, brandName)
         } else {
             binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.black1))
             binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.black1))
-            binding.titleText.text = SpanUtils.spanPrefix(productName, brandName)
+            binding.titleText.text = SpanUtils.boldSubstring(productName, brandName)
         }
     }
 
@@ -346,7 +346,7 @@ internal class FundingProductViewHolder constructor(itemView: View) : ProductVie
             }
 
             // 펀딩 시작일시가 현재날짜보다 이전이고, 종료일시가 현재날짜보다 이후일 때 => 펀딩 진행중
-            sDateTime < now and (eDateTime > now) -> {
+            sDateTime < now && (eDateTime > now) -> {
                 FundingState.STATE_OPEN
             }
 

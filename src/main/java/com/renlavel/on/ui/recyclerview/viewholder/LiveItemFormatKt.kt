@@ -92,9 +92,9 @@ private fun buildBrandAndName(item: LiveItem): Spannable {
     // This must match the start of mergedText exactly, trailing space included. For brand "A" and
     // name "B" the text is "A B" and the prefix is "A ".
     val prefixText = if (rawProduct.brdNm.isNullOrEmpty()) "" else "${rawProduct.brdNm} "
-    return SpanUtils.spanPrefix(
-        text = mergedText,
-        prefix = prefixText
+    return SpanUtils.boldSubstring(
+        origin = mergedText,
+        changed = prefixText
     )
 }
 

@@ -8,7 +8,7 @@ import app.binding.ProductComb06SubTabBinding
 import com.renlavel.on.retrofit.converter.converters.ProductComb06SubTabEntity
 import com.renlavel.on.ui.recyclerview.BaseViewHolder
 import item.ItemContext
-import adapter.ViewHolderFactory
+import viewholder.ViewHolderFactory
 import kotlin.math.roundToInt
 
 /**

@@ -1,6 +1,6 @@
 package com.renlavel.on.ui.recyclerview.viewholder
 
-import adapter.ItemContext
+import item.ItemContext
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +15,7 @@ import com.lottemart.shopping.R
 import common.ImageLoader
 import common.ReviewUtil
 import container.ContainerHolder
-import container.ViewHolderFactory
+import viewholder.ViewHolderFactory
 import app.binding.ProductItemBinding
 import app.binding.ProductPairBinding
 import model.MediaType

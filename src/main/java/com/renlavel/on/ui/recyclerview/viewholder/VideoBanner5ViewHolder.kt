@@ -23,7 +23,7 @@ import config.AppConfig
 import databinding.ItemVideoBanner5Binding
 import databinding.ModuleVideoBanner5Binding
 import app.text.spans.DeviceUtils
-import factory.ViewHolderFactory
+import viewholder.ViewHolderFactory
 import app.transform.ValueTransformer
 import item.ItemContext
 import screen.MoverScreenType

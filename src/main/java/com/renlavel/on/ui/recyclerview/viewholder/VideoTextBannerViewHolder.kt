@@ -20,14 +20,14 @@ import com.lottemart.shopping.R
 import config.AppConfig
 import databinding.ProductItemBinding
 import app.binding.VideoTextBannerBinding
-import factory.ViewHolderFactory
+import viewholder.ViewHolderFactory
 import imageloader.loadImage
 import imageresize.ImageResizeMode
-import itemcontext.ItemContext
+import item.ItemContext
 import log.AppLogger
 import screen.MoverScreenType
 import player.PlayerViewBinder
-import spans.highlightText
+import app.text.spans.SpanUtils.boldSubstring as highlightText
 
 @StabilityInferred(parameters = 0)
 class VideoTextBannerViewHolder(itemView: View, private val viewBinding: VideoTextBannerBinding) :
@@ -59,7 +59,7 @@ class VideoTextBannerViewHolder(itemView: View, private val viewBinding: VideoTe
     private var linkUrl: String? = null
 
     class Factory : ViewHolderFactory {
-        override fun create(parent: ViewGroup, itemContext: ItemContext): ProductViewHolderBase {
+        override fun create(parent: ViewGroup, itemContext: ItemContext?): ProductViewHolderBase {
             val inflater = LayoutInflater.from(parent.context)
             val binding = VideoTextBannerBinding.inflate(inflater, parent, false)
             return VideoTextBannerViewHolder(binding.root, binding)
@@ -139,7 +139,7 @@ class VideoTextBannerViewHolder(itemView: View, private val viewBinding: VideoTe
             ""
         }
 
-        bg.tvTitle.setHighlightedText(
+        bg.tvTitle.setTextWithBold(
             brandText + item.title,
             listOf(brandText)
         )
@@ -375,7 +375,7 @@ class VideoTextBannerViewHolder(itemView: View, private val viewBinding: VideoTe
         // The click handlers and bindModule read dataSet, so it must be assigned before initVideo
         // and bindModule run.
         dataSet = data
-        this.applyModuleId(dataSet.moduleId)
+        this.setModuleId(dataSet.moduleId)
         // The analytics events use the module ID as promotion ID and the area ID as promotion
         // name.
         promotionId = data.moduleId

@@ -1,0 +1,6 @@
+package com.renlavel.on.moloco
+
+import androidx.annotation.Keep
+
+@Keep
+class UserEventRequest

@@ -1,0 +1,6 @@
+package com.renlavel.on.product.retrofit.model
+
+import androidx.annotation.Keep
+
+@Keep
+class SaleShopInfoResponseModel

@@ -1,0 +1,6 @@
+package com.renlavel.on.retrofit.model
+
+import androidx.annotation.Keep
+
+@Keep
+class ChatCountData

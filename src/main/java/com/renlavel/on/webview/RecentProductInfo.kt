@@ -1,0 +1,6 @@
+package com.renlavel.on.webview
+
+import androidx.annotation.Keep
+
+@Keep
+class RecentProductInfo

@@ -1,0 +1,7 @@
+package model
+
+/** What a product's main media is. */
+enum class MediaType {
+    IMAGE,
+    VIDEO
+}
