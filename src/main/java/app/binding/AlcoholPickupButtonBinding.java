@@ -24,7 +24,8 @@ public final class AlcoholPickupButtonBinding implements ViewBinding {
     @NonNull
     public final TextView alcoholPickupButtonTextView;
 
-    private AlcoholPickupButtonBinding(@NonNull FrameLayout rootView, @NonNull TextView alcoholPickupButtonTextView) {
+    private AlcoholPickupButtonBinding(@NonNull FrameLayout rootView,
+            @NonNull TextView alcoholPickupButtonTextView) {
         this.rootView = rootView;
         this.alcoholPickupButtonTextView = alcoholPickupButtonTextView;
     }
@@ -55,7 +56,8 @@ public final class AlcoholPickupButtonBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new AlcoholPickupButtonBinding((FrameLayout) rootView, alcoholPickupButtonTextView);
+            return new AlcoholPickupButtonBinding((FrameLayout) rootView,
+                    alcoholPickupButtonTextView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,7 +32,10 @@ public final class LeftSideButtonBinding implements ViewBinding {
     @NonNull
     public final TextView titleOfLeft;
 
-    private LeftSideButtonBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout layoutOfLeft, @NonNull ImageView iconOfLeft, @NonNull TextView titleOfLeft) {
+    private LeftSideButtonBinding(@NonNull FrameLayout rootView,
+            @NonNull LinearLayout layoutOfLeft,
+            @NonNull ImageView iconOfLeft,
+            @NonNull TextView titleOfLeft) {
         this.rootView = rootView;
         this.layoutOfLeft = layoutOfLeft;
         this.iconOfLeft = iconOfLeft;
@@ -77,7 +80,8 @@ public final class LeftSideButtonBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LeftSideButtonBinding((FrameLayout) rootView, layoutOfLeft, iconOfLeft, titleOfLeft);
+            return new LeftSideButtonBinding((FrameLayout) rootView,
+                    layoutOfLeft, iconOfLeft, titleOfLeft);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,7 +32,10 @@ public final class ReserveFitButtonBinding implements ViewBinding {
     @NonNull
     public final TextView titleOfReserveFit;
 
-    private ReserveFitButtonBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout layoutOfReserveFit, @NonNull ImageView iconOfReserveFit, @NonNull TextView titleOfReserveFit) {
+    private ReserveFitButtonBinding(@NonNull FrameLayout rootView,
+            @NonNull LinearLayout layoutOfReserveFit,
+            @NonNull ImageView iconOfReserveFit,
+            @NonNull TextView titleOfReserveFit) {
         this.rootView = rootView;
         this.layoutOfReserveFit = layoutOfReserveFit;
         this.iconOfReserveFit = iconOfReserveFit;
@@ -77,7 +80,8 @@ public final class ReserveFitButtonBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ReserveFitButtonBinding((FrameLayout) rootView, layoutOfReserveFit, iconOfReserveFit, titleOfReserveFit);
+            return new ReserveFitButtonBinding((FrameLayout) rootView,
+                    layoutOfReserveFit, iconOfReserveFit, titleOfReserveFit);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

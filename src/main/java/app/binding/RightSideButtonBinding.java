@@ -32,7 +32,10 @@ public final class RightSideButtonBinding implements ViewBinding {
     @NonNull
     public final TextView titleOfRight;
 
-    private RightSideButtonBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout layoutOfRight, @NonNull ImageView iconOfRight, @NonNull TextView titleOfRight) {
+    private RightSideButtonBinding(@NonNull FrameLayout rootView,
+            @NonNull LinearLayout layoutOfRight,
+            @NonNull ImageView iconOfRight,
+            @NonNull TextView titleOfRight) {
         this.rootView = rootView;
         this.layoutOfRight = layoutOfRight;
         this.iconOfRight = iconOfRight;
@@ -77,7 +80,8 @@ public final class RightSideButtonBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new RightSideButtonBinding((FrameLayout) rootView, layoutOfRight, iconOfRight, titleOfRight);
+            return new RightSideButtonBinding((FrameLayout) rootView,
+                    layoutOfRight, iconOfRight, titleOfRight);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,10 +26,10 @@ class BannerPagerViewHolderTest {
         val banners = SideMenuModel.BannerModelList(listOf(banner(1), banner(2), banner(3, link = "")))
         val screen = ListScreen().show(ViewHolderType.SIDE_MENU_PROMOTION_BANNER_VIEW_HOLDER to banners)
         val row = screen.holder().itemView
-        val pager = row.findViewById<RecyclerView>(R.id.rvPromotionBanner)
+        val pager = row.findViewById<RecyclerView>(R.id.rvPromotionBanner)!!
 
         assertEquals(3, pager.adapter!!.itemCount)
-        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.layoutScrollBar).visibility)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.layoutScrollBar)!!.visibility)
 
         // The second banner logs its alt text, then opens its link in the web view.
         val second = pager.findViewHolderForAdapterPosition(1) as BannerViewHolder
@@ -55,11 +55,11 @@ class BannerPagerViewHolderTest {
             ViewHolderType.SIDE_MENU_PROMOTION_BANNER_VIEW_HOLDER to SideMenuModel.BannerModelList(null)
         )
         val one = screen.holder(0).itemView
-        assertEquals(View.GONE, one.findViewById<View>(R.id.layoutScrollBar).visibility)
-        assertEquals(1, one.findViewById<RecyclerView>(R.id.rvPromotionBanner).adapter!!.itemCount)
+        assertEquals(View.GONE, one.findViewById<View>(R.id.layoutScrollBar)!!.visibility)
+        assertEquals(1, one.findViewById<RecyclerView>(R.id.rvPromotionBanner)!!.adapter!!.itemCount)
 
         val empty = screen.holder(1).itemView
-        assertEquals(0, empty.findViewById<RecyclerView>(R.id.rvPromotionBanner).adapter!!.itemCount)
-        assertEquals(View.GONE, empty.findViewById<View>(R.id.layoutScrollBar).visibility)
+        assertEquals(0, empty.findViewById<RecyclerView>(R.id.rvPromotionBanner)!!.adapter!!.itemCount)
+        assertEquals(View.GONE, empty.findViewById<View>(R.id.layoutScrollBar)!!.visibility)
     }
 }

@@ -9,8 +9,12 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import com.renlavel.on.mover.Mover
+import com.renlavel.on.product.retrofit.model.SelectQuantityDiscountPromotionData
+import com.renlavel.on.webview.WebUrlProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import screen.MoverScreenType
 
 @RunWith(RobolectricTestRunner::class)
 class DiscountUtilsTest {
@@ -45,6 +50,18 @@ class DiscountUtilsTest {
     }
 
     @Test
+    fun promotionOpensTheTagsPageOnlyWithATag() {
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        val query = SelectQuantityDiscountPromotionData()
+        DiscountUtils.navigateToPromotion(activity, "", query, null)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        DiscountUtils.navigateToPromotion(activity, "P7", query, null)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Mover.ACTION_PREFIX + MoverScreenType.WEBVIEW.name, started.action)
+        assertEquals(WebUrlProvider.promotionUrl() + "P7", started.getStringExtra(Mover.EXTRA_WEB_URL))
+    }
+
+    @Test
     fun hideKeyboardClosesTheSoftInput() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = View(activity).also { activity.setContentView(it) }
@@ -55,7 +72,7 @@ class DiscountUtilsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-sw360dp-xxhdpi")
+    @Config(qualifiers = "sw360dp-w360dp-h640dp-xxhdpi")
     fun deviceSizesAndWifi() {
         val metrics = Resources.getSystem().displayMetrics
         assertEquals(metrics.widthPixels, DeviceUtils.screenWidth())

@@ -57,7 +57,7 @@ class FunctionObserverTest {
     fun objectTypeTokenReadsAnyJson() {
         val gson = Gson()
         val map = gson.fromJson<Any>("""{"a":1,"b":["x",true],"c":null}""", ObjectTypeToken().type)
-        assertEquals(mapOf("a" to 1.0, "b" to listOf("x", true)), map)
+        assertEquals(mapOf("a" to 1.0, "b" to listOf("x", true), "c" to null), map)
         assertEquals(listOf(1.5), gson.fromJson<Any>("[1.5]", ObjectTypeToken().type))
         assertNull(gson.fromJson<Any>("null", ObjectTypeToken().type))
     }

@@ -67,8 +67,9 @@ class PurchaseButtonsViewTest {
 
     @Test
     fun everyMultiButtonLayoutShowsItsButtonsAndWiresTheirClicks() {
-        assertShown("상품상세->detail", "매장담기->cart") { showDetailAndCartButtons() }
+        // Sold out wires only the right button; on a fresh bar the left one has no callback.
         assertShown("일시품절->", "재입고 알림 신청->restock") { showSoldOut() }
+        assertShown("상품상세->detail", "매장담기->cart") { showDetailAndCartButtons() }
         assertShown("예약/상담->showRsvFit", "구매하기->defaultPurchase") { showReserveFitAndPurchaseButtons() }
         assertShown("예약/상담->showRsvFit", "선물하기->showPresent", "구매하기->defaultPurchasePresent") {
             showGiftAndReserveFitButtons()

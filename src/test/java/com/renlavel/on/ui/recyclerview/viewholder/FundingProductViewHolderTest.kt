@@ -40,34 +40,34 @@ class FundingProductViewHolderTest {
             ViewHolderType.FUNDING_PRODUCT_VIEW_HOLDER to funding(-2, 1, restDd = "1", progress = "100")
         )
         val open = screen.holder(0).itemView
-        assertEquals("3일 남음", open.findViewById<TextView>(R.id.tvFundingStatus).str())
-        assertEquals("신규", open.findViewById<TextView>(R.id.tvFundingType).str())
-        assertEquals(45, open.findViewById<ProgressBar>(R.id.pbFunding).progress)
-        assertEquals("숲 캠핑 의자", open.findViewById<TextView>(R.id.tvFundingTitle).str())
-        assertEquals("12,900원", open.findViewById<TextView>(R.id.tvFundingPrice).str())
-        assertEquals(View.GONE, open.findViewById<View>(R.id.viewFundingEndCover).visibility)
+        assertEquals("3일 남음", open.findViewById<TextView>(R.id.tvFundingStatus)!!.str())
+        assertEquals("신규", open.findViewById<TextView>(R.id.tvFundingType)!!.str())
+        assertEquals(45, open.findViewById<ProgressBar>(R.id.pbFunding)!!.progress)
+        assertEquals("숲 캠핑 의자", open.findViewById<TextView>(R.id.tvFundingTitle)!!.str())
+        assertEquals("12,900원", open.findViewById<TextView>(R.id.tvFundingPrice)!!.str())
+        assertEquals(View.GONE, open.findViewById<View>(R.id.viewFundingEndCover)!!.visibility)
 
         // Ended: end badge and cover, the percentage kept over an empty bar, grey texts.
         val ended = screen.holder(1).itemView
-        assertEquals("펀딩 종료", ended.findViewById<TextView>(R.id.tvFundingStatus).str())
-        assertEquals("종료", ended.findViewById<TextView>(R.id.tvFundingType).str())
-        assertEquals("120", ended.findViewById<TextView>(R.id.tvFundingProgress).str())
-        assertEquals(0, ended.findViewById<ProgressBar>(R.id.pbFunding).progress)
-        assertEquals(View.VISIBLE, ended.findViewById<View>(R.id.viewFundingEndCover).visibility)
+        assertEquals("펀딩 종료", ended.findViewById<TextView>(R.id.tvFundingStatus)!!.str())
+        assertEquals("종료", ended.findViewById<TextView>(R.id.tvFundingType)!!.str())
+        assertEquals("120", ended.findViewById<TextView>(R.id.tvFundingProgress)!!.str())
+        assertEquals(0, ended.findViewById<ProgressBar>(R.id.pbFunding)!!.progress)
+        assertEquals(View.VISIBLE, ended.findViewById<View>(R.id.viewFundingEndCover)!!.visibility)
         assertEquals(
             ContextCompat.getColor(screen.activity, R.color.gray3),
-            ended.findViewById<TextView>(R.id.tvFundingTitle).currentTextColor
+            ended.findViewById<TextView>(R.id.tvFundingTitle)!!.currentTextColor
         )
 
         val notOpen = screen.holder(2).itemView
-        assertEquals("오픈 예정", notOpen.findViewById<TextView>(R.id.tvFundingStatus).str())
-        assertEquals(View.GONE, notOpen.findViewById<View>(R.id.layoutFundingProgress).visibility)
+        assertEquals("오픈 예정", notOpen.findViewById<TextView>(R.id.tvFundingStatus)!!.str())
+        assertEquals(View.GONE, notOpen.findViewById<View>(R.id.layoutFundingProgress)!!.visibility)
 
         val lastDay = screen.holder(3).itemView
-        assertEquals("오늘 마감", lastDay.findViewById<TextView>(R.id.tvFundingStatus).str())
-        assertEquals("목표달성", lastDay.findViewById<TextView>(R.id.tvFundingType).str())
+        assertEquals("오늘 마감", lastDay.findViewById<TextView>(R.id.tvFundingStatus)!!.str())
+        assertEquals("목표달성", lastDay.findViewById<TextView>(R.id.tvFundingType)!!.str())
 
-        open.findViewById<View>(R.id.layoutFundingProduct).performClick()
+        open.findViewById<View>(R.id.layoutFundingProduct)!!.performClick()
         assertEquals(
             "select_promotion creative_name=PD1, creative_slot=1/1, pd_nm=캠핑 의자, pd_no=PD1, " +
                 "promotion_id=seltDFunding01, sitm_no=SITM1, spd_no=SPD1",
@@ -86,7 +86,7 @@ class FundingProductViewHolderTest {
             val row = ListScreen().show(
                 ViewHolderType.FUNDING_PRODUCT_VIEW_HOLDER to funding(-2, 3).copy(pd = product.copy(prirRnkg = rank))
             ).holder().itemView
-            return row.findViewById(R.id.tvFundingType)
+            return row.findViewById<TextView>(R.id.tvFundingType)!!
         }
         assertEquals("진행중", badge("10").str())
         assertEquals("진행중", badge("98").str())

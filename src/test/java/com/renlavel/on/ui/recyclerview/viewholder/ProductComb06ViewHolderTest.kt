@@ -1,0 +1,42 @@
+package com.renlavel.on.ui.recyclerview.viewholder
+
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lottemart.shopping.R
+import com.renlavel.on.retrofit.converter.converters.ProductComb06SubTabEntity
+import com.renlavel.on.retrofit.model.RawProductItem
+import com.renlavel.on.ui.recyclerview.ListScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import viewholder.ViewHolderType
+
+@RunWith(RobolectricTestRunner::class)
+class ProductComb06ViewHolderTest {
+    private fun texts(group: ViewGroup) = (0 until group.childCount).map { (group.getChildAt(it) as TextView).text.toString() }
+
+    @Test
+    fun showsTheSubTabsAndTheSelectedTabsProducts() {
+        val entity = ProductComb06SubTabEntity(
+            listOf(
+                ProductComb06SubTabEntity.SubTab("과일", listOf(RawProductItem(brand = "농장", title = "사과", price = "9,900"))),
+                ProductComb06SubTabEntity.SubTab("채소", listOf(RawProductItem(title = "당근", price = "2,500"), RawProductItem(title = "오이", price = "1,200")))
+            )
+        )
+        val row = ListScreen().show(ViewHolderType.PRODUCT_COMB_06_SUB_TAB_VIEW_HOLDER to entity).holder().itemView
+        val container = row.findViewById<ViewGroup>(R.id.categoryContainer)!!
+        val tabs = container.getChildAt(0) as ViewGroup
+        val products = container.getChildAt(1) as ViewGroup
+
+        assertEquals(listOf("과일", "채소"), texts(tabs))
+        assertTrue(tabs.getChildAt(0).isSelected)
+        assertEquals(listOf("농장 사과  9,900원"), texts(products))
+
+        tabs.getChildAt(1).performClick()
+        assertEquals(1, entity.selectedIndex)
+        assertTrue(tabs.getChildAt(1).isSelected && !tabs.getChildAt(0).isSelected)
+        assertEquals(listOf("당근  2,500원", "오이  1,200원"), texts(products))
+    }
+}
