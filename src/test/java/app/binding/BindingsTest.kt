@@ -13,7 +13,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewbinding.ViewBinding
 import com.lottemart.shopping.R
 import com.renlavel.on.ui.ProductUnitFlagView
@@ -30,6 +29,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
@@ -38,12 +38,12 @@ import java.lang.reflect.Modifier
 class BindingsTest {
 
     private val context: Context =
-        ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+        ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
     private val inflater = LayoutInflater.from(context)
 
     /** Every ViewBinding class compiled into app.binding. */
     private fun bindingClasses(): List<Class<*>> {
-        val dir = File(DividerBinding::class.java.protectionDomain.codeSource.location.toURI(), "app/binding")
+        val dir = File(DividerBinding::class.java.getResource("DividerBinding.class")!!.toURI()).parentFile
         return dir.list()!!.filter { it.endsWith(".class") && '$' !in it }
             .map { Class.forName("app.binding." + it.removeSuffix(".class")) }
             .filter { ViewBinding::class.java.isAssignableFrom(it) && Modifier.isPublic(it.modifiers) }

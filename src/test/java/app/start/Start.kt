@@ -1,6 +1,7 @@
 package app.start
 
 import org.junit.runner.JUnitCore
+import kotlin.system.exitProcess
 
 /**
  * Starts the app under Robolectric and opens each screen. Arguments are intent extras, KEY=VALUE
@@ -14,5 +15,6 @@ fun main(args: Array<String>) {
     }
     val result = JUnitCore.runClasses(StartScreens::class.java)
     result.failures.forEach { println(it.trace) }
-    check(result.wasSuccessful()) { "the app did not start" }
+    // The host leaves its looper and Glide threads running: end the run here.
+    exitProcess(if (result.wasSuccessful()) 0 else 1)
 }

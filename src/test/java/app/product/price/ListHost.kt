@@ -24,9 +24,9 @@ class ListHost(vararg rows: Pair<Any?, ViewHolderType>) {
         }
         list.measure(
             View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY)
+            View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY)
         )
-        list.layout(0, 0, 1080, 20000)
+        list.layout(0, 0, 1080, 60000)
         idle()
     }
 

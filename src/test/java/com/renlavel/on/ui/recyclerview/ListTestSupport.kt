@@ -37,6 +37,11 @@ class ListScreen {
     }
 
     fun layout() {
+        // Twice: rows holding their own lists (the banner pager) lay those out on the second pass.
+        repeat(2) { layoutOnce() }
+    }
+
+    private fun layoutOnce() {
         list.measure(
             View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)
@@ -45,7 +50,8 @@ class ListScreen {
         shadowOf(activity.mainLooper).idle()
     }
 
-    fun holder(position: Int = 0): RecyclerView.ViewHolder = list.findViewHolderForAdapterPosition(position)!!
+    fun holder(position: Int = 0): RecyclerView.ViewHolder = list.findViewHolderForAdapterPosition(position)
+        ?: error("no row $position: " + (0 until list.childCount).map { list.getChildAt(it).height } + " density " + activity.resources.displayMetrics.density)
 }
 
 fun TextView.str() = text.toString()

@@ -32,11 +32,11 @@ class ProductComb06ViewHolderTest {
 
         assertEquals(listOf("과일", "채소"), texts(tabs))
         assertTrue(tabs.getChildAt(0).isSelected)
-        assertEquals(listOf("농장 사과  9,900원"), texts(products))
+        assertEquals(listOf("농장 사과 9,900원"), texts(products))
 
         tabs.getChildAt(1).performClick()
         assertEquals(1, entity.selectedIndex)
         assertTrue(tabs.getChildAt(1).isSelected && !tabs.getChildAt(0).isSelected)
-        assertEquals(listOf("당근  2,500원", "오이  1,200원"), texts(products))
+        assertEquals(listOf("당근 2,500원", "오이 1,200원"), texts(products))
     }
 }
