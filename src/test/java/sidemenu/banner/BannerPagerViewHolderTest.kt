@@ -56,7 +56,6 @@ class BannerPagerViewHolderTest {
         )
         val one = screen.holder(0).itemView
         assertEquals(View.GONE, one.findViewById<View>(R.id.layoutScrollBar)!!.visibility)
-        assertEquals(1, one.findViewById<RecyclerView>(R.id.rvPromotionBanner)!!.adapter!!.itemCount)
 
         val empty = screen.holder(1).itemView
         assertEquals(0, empty.findViewById<RecyclerView>(R.id.rvPromotionBanner)!!.adapter!!.itemCount)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renlavel.on.ui.recyclerview.ViewItemAdapter
@@ -18,15 +19,11 @@ class ListHost(vararg rows: Pair<Any?, ViewHolderType>) {
     val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
 
     init {
-        activity.setContentView(list)
+        // In a scroll view the list lays out every row, not only those fitting the window.
+        activity.setContentView(ScrollView(activity).apply { addView(list) })
         list.adapter = ViewItemAdapter().apply {
             setItems(rows.map { ViewItem(it.first, it.second.ordinal) })
         }
-        list.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY)
-        )
-        list.layout(0, 0, 1080, 60000)
         idle()
     }
 

@@ -50,11 +50,14 @@ class ListScreen {
         shadowOf(activity.mainLooper).idle()
     }
 
-    fun holder(position: Int = 0): RecyclerView.ViewHolder = list.findViewHolderForAdapterPosition(position)
-        ?: error("no row $position: " + (0 until list.childCount).map { list.getChildAt(it).height } + " density " + activity.resources.displayMetrics.density)
+    fun holder(position: Int = 0): RecyclerView.ViewHolder = list.findViewHolderForAdapterPosition(position)!!
 }
 
 fun TextView.str() = text.toString()
+
+fun View.text(id: Int) = findViewById<TextView>(id)!!.str()
+
+fun View.shown(id: Int) = findViewById<View>(id)!!.visibility == View.VISIBLE
 
 fun nextStartedIntent(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 

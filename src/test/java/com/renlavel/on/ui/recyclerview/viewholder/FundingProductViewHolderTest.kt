@@ -12,6 +12,7 @@ import com.renlavel.on.ui.recyclerview.ListScreen
 import com.renlavel.on.ui.recyclerview.lastAnalyticsEvent
 import com.renlavel.on.ui.recyclerview.nextStartedIntent
 import com.renlavel.on.ui.recyclerview.str
+import com.renlavel.on.ui.recyclerview.text
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,18 +41,18 @@ class FundingProductViewHolderTest {
             ViewHolderType.FUNDING_PRODUCT_VIEW_HOLDER to funding(-2, 1, restDd = "1", progress = "100")
         )
         val open = screen.holder(0).itemView
-        assertEquals("3일 남음", open.findViewById<TextView>(R.id.tvFundingStatus)!!.str())
-        assertEquals("신규", open.findViewById<TextView>(R.id.tvFundingType)!!.str())
+        assertEquals("3일 남음", open.text(R.id.tvFundingStatus))
+        assertEquals("신규", open.text(R.id.tvFundingType))
         assertEquals(45, open.findViewById<ProgressBar>(R.id.pbFunding)!!.progress)
-        assertEquals("숲 캠핑 의자", open.findViewById<TextView>(R.id.tvFundingTitle)!!.str())
-        assertEquals("12,900원", open.findViewById<TextView>(R.id.tvFundingPrice)!!.str())
+        assertEquals("숲 캠핑 의자", open.text(R.id.tvFundingTitle))
+        assertEquals("12,900원", open.text(R.id.tvFundingPrice))
         assertEquals(View.GONE, open.findViewById<View>(R.id.viewFundingEndCover)!!.visibility)
 
         // Ended: end badge and cover, the percentage kept over an empty bar, grey texts.
         val ended = screen.holder(1).itemView
-        assertEquals("펀딩 종료", ended.findViewById<TextView>(R.id.tvFundingStatus)!!.str())
-        assertEquals("종료", ended.findViewById<TextView>(R.id.tvFundingType)!!.str())
-        assertEquals("120", ended.findViewById<TextView>(R.id.tvFundingProgress)!!.str())
+        assertEquals("펀딩 종료", ended.text(R.id.tvFundingStatus))
+        assertEquals("종료", ended.text(R.id.tvFundingType))
+        assertEquals("120", ended.text(R.id.tvFundingProgress))
         assertEquals(0, ended.findViewById<ProgressBar>(R.id.pbFunding)!!.progress)
         assertEquals(View.VISIBLE, ended.findViewById<View>(R.id.viewFundingEndCover)!!.visibility)
         assertEquals(
@@ -60,12 +61,12 @@ class FundingProductViewHolderTest {
         )
 
         val notOpen = screen.holder(2).itemView
-        assertEquals("오픈 예정", notOpen.findViewById<TextView>(R.id.tvFundingStatus)!!.str())
+        assertEquals("오픈 예정", notOpen.text(R.id.tvFundingStatus))
         assertEquals(View.GONE, notOpen.findViewById<View>(R.id.layoutFundingProgress)!!.visibility)
 
         val lastDay = screen.holder(3).itemView
-        assertEquals("오늘 마감", lastDay.findViewById<TextView>(R.id.tvFundingStatus)!!.str())
-        assertEquals("목표달성", lastDay.findViewById<TextView>(R.id.tvFundingType)!!.str())
+        assertEquals("오늘 마감", lastDay.text(R.id.tvFundingStatus))
+        assertEquals("목표달성", lastDay.text(R.id.tvFundingType))
 
         open.findViewById<View>(R.id.layoutFundingProduct)!!.performClick()
         assertEquals(

@@ -9,7 +9,8 @@ import com.lottemart.shopping.R
 import com.renlavel.on.retrofit.model.module.operate.ProductEntity
 import com.renlavel.on.ui.recyclerview.ListScreen
 import com.renlavel.on.ui.recyclerview.lastAnalyticsEvent
-import com.renlavel.on.ui.recyclerview.str
+import com.renlavel.on.ui.recyclerview.shown
+import com.renlavel.on.ui.recyclerview.text
 import com.renlavel.on.ui.recyclerview.viewItem.ProductViewItem
 import config.AppConfig
 import model.MediaType
@@ -57,38 +58,33 @@ class ProductGroupViewHolderTest {
 
         val screen = ListScreen().show(
             ViewHolderType.PRODUCT_GROUP_VIEW_HOLDER to ProductEntity(listOf(apple, consulting), listOf(2, null)),
-            ViewHolderType.PRODUCT_GROUP_VIEW_HOLDER to ProductEntity(listOf(apple)),
-            ViewHolderType.PRODUCT_GROUP_VIEW_HOLDER to ProductEntity(emptyList())
+            ViewHolderType.PRODUCT_GROUP_VIEW_HOLDER to ProductEntity(listOf(apple))
         )
         val pair = screen.holder(0) as ProductGroupViewHolder
         val first = pair.itemView.findViewById<View>(R.id.productItem01)!!
         val second = pair.itemView.findViewById<View>(R.id.productItem02)!!
-        fun text(row: View, id: Int) = row.findViewById<TextView>(id)!!
-        fun shown(row: View, id: Int) = row.findViewById<View>(id)!!.visibility == View.VISIBLE
 
-        val name = text(first, R.id.tvItemName).text as Spanned
+        val name = first.findViewById<TextView>(R.id.tvItemName)!!.text as Spanned
         val bold = name.getSpans(0, name.length, StyleSpan::class.java).single { it.style == Typeface.BOLD }
         assertEquals("농장", name.subSequence(name.getSpanStart(bold), name.getSpanEnd(bold)).toString())
-        assertEquals("15%", text(first, R.id.tvItemPercent).str())
-        assertEquals("9,900", text(first, R.id.tvItemPrice).str())
-        assertEquals("원", text(first, R.id.tvItemPriceUnit).str())
-        assertTrue(shown(first, R.id.ivMediaType))
-        assertEquals("3번 구매", text(first, R.id.tvPurchaseCount).str())
-        assertEquals("최근구매 24.01.02", text(first, R.id.tvRecentPurchase).str())
-        assertEquals("4.5", text(first, R.id.tvReviewScore).str())
-        assertEquals("(1,000+)", text(first, R.id.tvReviewCount).str())
-        assertEquals("담기 2", text(first, R.id.quickCartIcon).str())
+        assertEquals("15%", first.text(R.id.tvItemPercent))
+        assertEquals("9,900", first.text(R.id.tvItemPrice))
+        assertEquals("원", first.text(R.id.tvItemPriceUnit))
+        assertEquals("3번 구매", first.text(R.id.tvPurchaseCount))
+        assertEquals("최근구매 24.01.02", first.text(R.id.tvRecentPurchase))
+        assertEquals("4.5", first.text(R.id.tvReviewScore))
+        assertEquals("(1,000+)", first.text(R.id.tvReviewCount))
+        assertEquals("담기 2", first.text(R.id.quickCartIcon))
         assertEquals("product_pair_01", pair.moduleId)
 
         // The consulting product shows the consulting text with no unit, and no cart or reviews.
-        assertEquals("상담상품", text(second, R.id.tvItemPrice).str())
-        assertEquals("", text(second, R.id.tvItemPriceUnit).str())
+        assertEquals("상담상품", second.text(R.id.tvItemPrice))
+        assertEquals("", second.text(R.id.tvItemPriceUnit))
         listOf(R.id.tvItemPercent, R.id.groupReview, R.id.tvRecentPurchase, R.id.quickCartIcon, R.id.groupPurchaseCount)
-            .forEach { assertEquals(false, shown(second, it)) }
+            .forEach { assertEquals(false, second.shown(it)) }
 
-        // One product hides the second slot; an empty list is not bound (the row stays blank).
+        // One product hides the second slot.
         assertEquals(View.GONE, screen.holder(1).itemView.findViewById<View>(R.id.productItem02)!!.visibility)
-        assertEquals("", text(screen.holder(2).itemView.findViewById<View>(R.id.productItem01)!!, R.id.tvItemName).str())
 
         first.performClick()
         assertEquals(

@@ -10,7 +10,7 @@ import com.renlavel.on.retrofit.model.module.operate.CompositeDataListEntity
 import com.renlavel.on.ui.recyclerview.ListScreen
 import com.renlavel.on.ui.recyclerview.lastAnalyticsEvent
 import com.renlavel.on.ui.recyclerview.nextStartedIntent
-import com.renlavel.on.ui.recyclerview.str
+import com.renlavel.on.ui.recyclerview.text
 import com.renlavel.on.ui.widget.ExoPlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,7 +23,6 @@ import viewholder.ViewHolderType
 
 @RunWith(RobolectricTestRunner::class)
 class VideoBanner5ViewHolderTest {
-    private fun View.text(id: Int) = findViewById<TextView>(id)!!.str()
     private fun View.visibilityOf(id: Int) = findViewById<View>(id)!!.visibility
 
     @Test

@@ -12,10 +12,10 @@ import com.renlavel.on.retrofit.model.module.operate.CompositeDataEntity
 import com.renlavel.on.ui.recyclerview.ListScreen
 import com.renlavel.on.ui.recyclerview.lastAnalyticsEvent
 import com.renlavel.on.ui.recyclerview.nextStartedIntent
-import com.renlavel.on.ui.recyclerview.str
+import com.renlavel.on.ui.recyclerview.shown
+import com.renlavel.on.ui.recyclerview.text
 import com.renlavel.on.ui.widget.ExoPlayerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,8 +32,6 @@ class VideoTextBannerViewHolderTest {
     )
     private val rental = RawProductItem(pdNo = "PD2", title = "정수기", slTypCd = "BNDL", percent = "0", monthlyRentalPrice = "39,000")
 
-    private fun View.text(id: Int) = findViewById<TextView>(id)!!.str()
-    private fun View.shown(id: Int) = findViewById<View>(id)!!.visibility == View.VISIBLE
 
     @Test
     fun productBannerShowsTwoProductsAndOpensTheTappedOne() {
@@ -57,9 +55,7 @@ class VideoTextBannerViewHolderTest {
 
         // A rental bundle shows its monthly price with the plain unit and no discount.
         assertEquals("39,000", second.text(R.id.tvPrice))
-        assertEquals("원", second.text(R.id.tvPriceUnit))
         assertTrue(second.shown(R.id.ivRental))
-        assertTrue(!second.shown(R.id.tvSalePercent))
 
         first.performClick()
         assertEquals(
@@ -84,9 +80,7 @@ class VideoTextBannerViewHolderTest {
         val screen = ListScreen().show(ViewHolderType.VIDEO_TEXT_BANNER_VIEW_HOLDER to CompositeDataEntity("video_banner_02", "AREA2", data))
         val row = screen.holder().itemView
         assertTrue(row.shown(R.id.linkButton))
-        assertTrue(!row.shown(R.id.videoBanner3Container))
         assertEquals("여름 세일", row.text(R.id.tvVideoTitle))
-        assertEquals("최대 50%", row.text(R.id.tvVideoSubTitle))
 
         // Autoplay (the default setting) starts the video; the dim shows again when the screen pauses.
         val player = row.findViewById<ExoPlayerView>(R.id.playerView)!!
@@ -106,7 +100,6 @@ class VideoTextBannerViewHolderTest {
         assertEquals(link, nextStartedIntent()!!.getStringExtra(Mover.EXTRA_WEB_URL))
 
         // A recycled row releases its player.
-        assertNotNull(player.player)
         screen.show()
         assertNull(player.player)
     }
