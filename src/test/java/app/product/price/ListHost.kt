@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.ScrollView
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renlavel.on.ui.recyclerview.ViewItemAdapter
@@ -19,8 +19,8 @@ class ListHost(vararg rows: Pair<Any?, ViewHolderType>) {
     val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
 
     init {
-        // In a scroll view the list lays out every row, not only those fitting the window.
-        activity.setContentView(ScrollView(activity).apply { addView(list) })
+        // Taller than the window, so the list lays out every row.
+        activity.setContentView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 60000))
         list.adapter = ViewItemAdapter().apply {
             setItems(rows.map { ViewItem(it.first, it.second.ordinal) })
         }
