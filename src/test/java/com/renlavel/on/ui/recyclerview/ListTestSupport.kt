@@ -50,7 +50,11 @@ class ListScreen {
         shadowOf(activity.mainLooper).idle()
     }
 
-    fun holder(position: Int = 0): RecyclerView.ViewHolder = list.findViewHolderForAdapterPosition(position)!!
+    fun holder(position: Int = 0): RecyclerView.ViewHolder {
+        list.scrollToPosition(position)
+        layout()
+        return list.findViewHolderForAdapterPosition(position)!!
+    }
 }
 
 fun TextView.str() = text.toString()
