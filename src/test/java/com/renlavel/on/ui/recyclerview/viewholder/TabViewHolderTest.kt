@@ -1,6 +1,5 @@
 package com.renlavel.on.ui.recyclerview.viewholder
 
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,26 +15,13 @@ import tab.TabItem
 
 @RunWith(RobolectricTestRunner::class)
 class TabViewHolderTest {
-    /** A mall tab bar: each tab is a TextView styled by TabViewHolder. */
-    private class NameTab(view: TextView) : TabViewHolder(view) {
-        override fun getTabNameView() = itemView as TextView
-    }
-
-    private class TabAdapter(val tabs: List<TabItem>, val clicks: MutableList<Int>) : RecyclerView.Adapter<NameTab>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            NameTab(TextView(parent.context)).apply { setOnItemClickListener { _, position -> clicks.add(position) } }
-
-        override fun getItemCount() = tabs.size
-        override fun onBindViewHolder(holder: NameTab, position: Int) = holder.bindTab(tabs[position])
-    }
-
     @Test
     fun selectedTabTakesItsMallColourAndClicksReportThePosition() {
         val screen = ListScreen()
         val clicks = mutableListOf<Int>()
         val tabs = listOf(TabItem("마트", true, "4"), TabItem("백화점", true, "2"), TabItem("전체", true, null), TabItem("세일"))
         screen.list.layoutManager = LinearLayoutManager(screen.activity, RecyclerView.HORIZONTAL, false)
-        screen.list.adapter = TabAdapter(tabs, clicks)
+        screen.list.adapter = TabAdapter(tabs) { _, position -> clicks.add(position) }
         screen.layout()
 
         fun tab(i: Int) = screen.holder(i).itemView as TextView
