@@ -43,6 +43,8 @@ object ModuleConverterFactory {
         "pd_other_people_reaction" to ::OtherPeopleReactionConverter,
         "pd_present_service" to ::PresentServiceConverter,
         "pd_price" to ::PriceConverter,
+        "pd_price_consult" to ::PriceConverter,
+        "pd_price_zero_won" to ::PriceConverter,
         "pd_purchase_event" to ::PurchaseEventConverter,
         "pd_purchase_price" to ::PurchasePriceConverter,
         "pd_request_info_for_restock_alarm" to ::RestockAlarmRequestConverter,

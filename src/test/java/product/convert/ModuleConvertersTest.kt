@@ -48,6 +48,8 @@ class ModuleConvertersTest {
             "pd_other_people_reaction" to PD_OTHER_PEOPLE_REACTION_VIEW_HOLDER,
             "pd_present_service" to PD_PRESENT_SERVICE_HOLDER,
             "pd_price" to PD_PRICE_VIEW_HOLDER,
+            "pd_price_consult" to PD_PRICE_VIEW_HOLDER,
+            "pd_price_zero_won" to PD_PRICE_VIEW_HOLDER,
             "pd_purchase_event" to PD_PURCHASE_EVENT_HOLDER,
             "pd_purchase_price" to PD_PURCHASE_PRICE_VIEW_HOLDER,
             "pd_request_info_for_restock_alarm" to PD_REQUEST_INFO_FOR_RESTOCK_ALARM_VIEW_HOLDER,
