@@ -19,7 +19,7 @@ import viewholder.ViewHolderType
 @RunWith(RobolectricTestRunner::class)
 class BannerPagerViewHolderTest {
     private fun banner(n: Int, link: String? = "https://shop.example.com/event/$n") =
-        SideMenuModel.BannerModel("https://img.example.com/banner$n.jpg", "배너 $n", link)
+        SideMenuModel.BannerModel("http://localhost/img/banner$n.jpg", "배너 $n", link)
 
     @Test
     fun showsEachBannerWithScrollBarAndOpensItsLink() {

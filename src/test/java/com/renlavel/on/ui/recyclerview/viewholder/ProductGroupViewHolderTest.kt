@@ -40,7 +40,7 @@ class ProductGroupViewHolderTest {
     private val apple = ProductViewItem(
         moduleId = "product_pair_01", areaId = "AREA", moduleItemIndex = 0, moduleItemSize = 2,
         pdNo = "PD1", spdNo = "SPD1", sitmNo = "SITM1", slTypCd = "GNRL", mallNo = "4",
-        title = "사과", brdNm = "농장", spdNm = "사과 1kg", imgUrl = "https://img.example.com/a.jpg",
+        title = "사과", brdNm = "농장", spdNm = "사과 1kg", imgUrl = "http://localhost/img/a.jpg",
         mediaType = MediaType.VIDEO, productNameText = "농장 사과 1kg", productNameBold = "농장",
         percent = "15", price = "9,900", purchaseCount = 3, purchaseDttm = "20240102103000",
         rvCnt = 1500, stscrAvgScr = 4.5, showCart = true

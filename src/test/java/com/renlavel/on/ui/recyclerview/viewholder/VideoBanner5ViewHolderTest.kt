@@ -29,7 +29,7 @@ class VideoBanner5ViewHolderTest {
     fun playsTheTappedVideoFollowsTheScreenAndOpensTheBannerLink() {
         val link = "https://shop.example.com/live/1"
         val video = CompositeData(
-            imageUrl = "https://img.example.com/thumb.jpg",
+            imageUrl = "http://localhost/img/thumb.jpg",
             vdoFullUrl = "file:///nonexistent/v1.mp4",
             txt = listOf(CompositeData.Txt("라이브 특가", link), CompositeData.Txt("오늘만")),
             pd = listOf(RawProductItem(pdNo = "PD9", spdNo = "S9", sitmNo = "I9", title = "한우", price = "59,000", slTypCd = "CNSL"))

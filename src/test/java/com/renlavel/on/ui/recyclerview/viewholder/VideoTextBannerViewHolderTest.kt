@@ -28,7 +28,7 @@ import viewholder.ViewHolderType
 class VideoTextBannerViewHolderTest {
     private val shirt = RawProductItem(
         pdNo = "PD1", spdNo = "SPD1", sitmNo = "SITM1", brand = "ABC", title = "Shirt",
-        percent = "15", slPrice = "20,000", price = "17,000", imgUrl = "https://img.example.com/s.jpg"
+        percent = "15", slPrice = "20,000", price = "17,000", imgUrl = "http://localhost/img/s.jpg"
     )
     private val rental = RawProductItem(pdNo = "PD2", title = "정수기", slTypCd = "BNDL", percent = "0", monthlyRentalPrice = "39,000")
 
@@ -66,14 +66,14 @@ class VideoTextBannerViewHolderTest {
         val intent = nextStartedIntent()!!
         assertEquals(Mover.ACTION_PREFIX + "PRODUCT_DETAIL", intent.action)
         assertEquals("PD1", intent.getStringExtra(Mover.EXTRA_PD_NO))
-        assertEquals("https://img.example.com/s.jpg", intent.getStringExtra(Mover.EXTRA_IMAGE_URL))
+        assertEquals("http://localhost/img/s.jpg", intent.getStringExtra(Mover.EXTRA_IMAGE_URL))
     }
 
     @Test
     fun textBannerPlaysItsVideoWithTheScreenAndOpensItsLink() {
         val link = "https://shop.example.com/event/7"
         val data = CompositeData(
-            imageUrl = "https://img.example.com/thumb.jpg",
+            imageUrl = "http://localhost/img/thumb.jpg",
             vdoUrl = "file:///nonexistent/banner.mp4",
             txt = listOf(CompositeData.Txt("여름 세일", link), CompositeData.Txt("최대 50%"))
         )
