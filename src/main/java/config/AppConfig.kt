@@ -1,6 +1,7 @@
 package config
 
 import android.content.Context
+import app.text.spans.DeviceUtils
 import com.lottemart.shopping.R
 
 /**
@@ -20,7 +21,7 @@ class AppConfig(context: Context) {
         get() = prefs.getString(KEY_MEMBER_NO, null) ?: ""
         set(value) = prefs.edit().putString(KEY_MEMBER_NO, value).apply()
 
-    /** Video autoplay: [AUTO_PLAY_ALWAYS], [AUTO_PLAY_WIFI] (default) or [AUTO_PLAY_NEVER]. */
+    /** Video autoplay: [AUTO_PLAY_ALWAYS] or [AUTO_PLAY_WIFI] (default). */
     var autoPlayMode: Int
         get() = prefs.getInt(KEY_AUTO_PLAY, AUTO_PLAY_WIFI)
         set(value) = prefs.edit().putInt(KEY_AUTO_PLAY, value).apply()
@@ -35,7 +36,8 @@ class AppConfig(context: Context) {
         get() = prefs.getBoolean(KEY_NEW_USER, false)
         set(value) = prefs.edit().putBoolean(KEY_NEW_USER, value).apply()
 
-    fun isAutoPlay(): Boolean = autoPlayMode != AUTO_PLAY_NEVER
+    /** Autoplay now: always, or in Wi-Fi-only mode while on Wi-Fi. */
+    fun isAutoPlay(): Boolean = isAlwaysAutoPlay() || DeviceUtils.isWifi(appContext)
 
     /** Autoplay on any network, not only on Wi-Fi. */
     fun isAlwaysAutoPlay(): Boolean = autoPlayMode == AUTO_PLAY_ALWAYS
@@ -49,7 +51,6 @@ class AppConfig(context: Context) {
     companion object {
         const val AUTO_PLAY_ALWAYS = 0
         const val AUTO_PLAY_WIFI = 1
-        const val AUTO_PLAY_NEVER = 2
 
         private const val PREFS_NAME = "app_config"
         private const val KEY_SERVER_URL = "server_url"

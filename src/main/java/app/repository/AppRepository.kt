@@ -9,18 +9,23 @@ import app.product.api.CartRegisterApi
 import app.product.api.ProductDetailApi
 import com.renlavel.on.product.retrofit.model.PrstHelpModel
 import com.renlavel.on.retrofit.model.BaseResModelNullable
+import java.net.CookieManager
+import okhttp3.JavaNetCookieJar
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The app's one repository: every server service, built once on [baseUrl] (the app's base-url
- * setting, ending with "/").
+ * setting, ending with "/"). Cookies the server sets, the member's session among them, are kept
+ * for the app's run and sent back on every call.
  */
 class AppRepository(baseUrl: String) {
 
     private val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
+        .client(OkHttpClient.Builder().cookieJar(JavaNetCookieJar(CookieManager())).build())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .build()

@@ -4,6 +4,7 @@ import com.renlavel.common.analytics.entrance.DibsProductBody
 import kotlinx.coroutines.runBlocking
 import marker.LoginRequired
 import marker.SessionCookie
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -53,6 +54,19 @@ class ShopApiTest {
         local.expect("POST", "/member/v1/account/saveAgr", """{"mbNo":"M1","agrYn":"Y","count":2}""")
         assertEquals("0000", api.saveInstallInfo("A", "LO").test().await().values().single().resultCode)
         local.expect("POST", "/app/member/v1/rest/saveInstallInfo?osDvsCd=A&appDvsCd=LO")
+    }
+
+    @Test
+    fun sessionCookieFromTheLoginIsSentOnTheSessionCalls() {
+        local.server.enqueue(MockResponse().setBody("{}").addHeader("Set-Cookie", "JSESSIONID=S1; Path=/"))
+        repeat(2) { local.answer("{}") }
+
+        api.nativeAutoLogin("20240101", "TK", null, null, null, null, null).test().await().assertComplete()
+        api.getMemberBasicInfoSession().test().await().assertComplete()
+        runBlocking { api.getMyPageInfo("M1", "1", "C1", "CD1") }
+        assertEquals(null, local.expect("POST", "/member/v1/rest/nativeAutoLogin?nativeAutologinStrtDate=20240101&nativeAutoToken=TK").getHeader("Cookie"))
+        assertEquals("JSESSIONID=S1", local.expect("POST", "/member/v1/rest/sttscnv/memberBasicInfoInquiySession").getHeader("Cookie"))
+        assertEquals("JSESSIONID=S1", local.server.takeRequest().getHeader("Cookie"))
     }
 
     @Test

@@ -1,6 +1,8 @@
 package app.product.price
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.renlavel.on.mover.Mover
 import com.renlavel.on.product.data.CouponData
 import com.renlavel.on.product.retrofit.model.CouponInitData
@@ -25,6 +27,14 @@ import viewholder.ViewHolderType
 class PriceViewHolderTest {
 
     private val logs = mutableListOf<String?>()
+
+    /** The texts a person sees: those of the shown text views, in layout order. */
+    private fun View.shownTexts(): List<String> = when {
+        !isShown -> emptyList()
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
+        this is TextView -> listOf(text.toString()).filter { it.isNotEmpty() }
+        else -> emptyList()
+    }
 
     private fun regularItem() = ProductPriceItem(
         viewType = "pd_price",
@@ -95,6 +105,9 @@ class PriceViewHolderTest {
 
         assertEquals(View.VISIBLE to View.GONE, consult.layoutOfConsultPrice.visibility to consult.salePrice.visibility)
         assertEquals("39,000", consult.rentalPrice.text.toString())
+        // Nothing of the regular path shows around the consult and zero-won blocks.
+        assertEquals(consult.layoutOfConsultPrice.shownTexts(), consult.root.shownTexts())
+        assertEquals(zero.layoutOfZeroPrice.shownTexts(), zero.root.shownTexts())
 
         assertEquals(View.VISIBLE to View.GONE, zero.layoutOfZeroPrice.visibility to zero.layoutOfConsultPrice.visibility)
         assertEquals(
@@ -103,8 +116,8 @@ class PriceViewHolderTest {
                 .map { it.text.toString() }
         )
 
-        assertEquals("5,000" to "원~", bundle.salePrice.text.toString() to bundle.priceUnitWon.text.toString())
-        assertEquals(View.GONE, bundle.discountContainer.visibility)
+        // A regular row shows only what its data fills.
+        assertEquals(listOf("5,000", "원~"), bundle.root.shownTexts())
     }
 
     @Test
@@ -118,9 +131,13 @@ class PriceViewHolderTest {
             crossPromotionTag = "PR100",
             selectQuantityPromotion = SelectQuantityDiscountPromotionData()
         ).apply { setFirebaseSelectContentData = { _, name, _ -> logs.add(name) } }
-        val host = ListHost(item to ViewHolderType.PD_PRICE_VIEW_HOLDER)
+        val single = ProductPriceItem(salesPrice = 3000L, isMamBuy = true, benefitType = "SINGLE", plusBuyBenefits = listOf(DisplayNameData("2개 구매 시 10%")))
+        val host = ListHost(item to ViewHolderType.PD_PRICE_VIEW_HOLDER, single to ViewHolderType.PD_PRICE_VIEW_HOLDER)
         val b = app.binding.ProductPriceBinding.bind(host.holder<PriceViewHolder>(0).itemView)
+        val s = app.binding.ProductPriceBinding.bind(host.holder<PriceViewHolder>(1).itemView)
 
+        // Only the CROSS row has the cross-promotion tag.
+        assertEquals(View.VISIBLE to View.GONE, s.promotionDiscountQuantityTextLine1.visibility to s.promotionDiscountQuantityTag.visibility)
         assertEquals(View.VISIBLE to "더 살수록 할인", b.layoutPromotion.visibility to b.consultTitle.text.toString())
         assertEquals(View.GONE to 2, b.promotionDiscountQuantityTextLine1.visibility to b.promotionDiscountQuantityAddLayout.childCount)
         assertEquals(View.VISIBLE, b.promotionDiscountQuantityTag.visibility)

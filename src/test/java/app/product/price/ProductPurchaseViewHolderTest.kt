@@ -14,10 +14,12 @@ import com.renlavel.on.product.retrofit.model.CouponInitData
 import com.renlavel.on.webview.WebUrlProvider
 import config.AppConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import viewholder.ViewHolderType
 
@@ -79,6 +81,18 @@ class ProductPurchaseViewHolderTest {
         host.idle()
         assertEquals("1", b.tvQuantity.text.toString())
         assertEquals("최소 1개 이상 구매할 수 있습니다.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun pickupShopChangeWithNoScreenForItIsLoggedNotThrown() {
+        val host = ListHost(product().apply { isMartAlcoholPickup = true } to ViewHolderType.PD_PURCHASE_PRICE_VIEW_HOLDER)
+        val b = CategoryGroupViewHolder.bind(host.holder<ProductPurchaseViewHolder>(0).itemView)
+        assertEquals(View.VISIBLE, b.changeMartPickupLayout.visibility)
+
+        // As on a device: no screen handles the web-view action.
+        shadowOf(host.activity.application).checkActivities(true)
+        assertNull(host.clickAndGetStarted(b.changeMartPickupLayout))
+        assertEquals(listOf("pdd_layer_pick_change"), logs)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.renlavel.on.ui.recyclerview
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import viewholder.ViewHolderType
 import viewholder.ViewItem
 
@@ -64,6 +67,14 @@ fun View.text(id: Int) = findViewById<TextView>(id)!!.str()
 fun View.shown(id: Int) = findViewById<View>(id)!!.visibility == View.VISIBLE
 
 fun nextStartedIntent(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** Puts the device's active network on Wi-Fi. */
+fun connectWifi() {
+    val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+}
 
 /** The last analytics event the app sent. */
 fun lastAnalyticsEvent(): String? = ShadowLog.getLogsForTag("LotteScreenFA").lastOrNull()?.msg

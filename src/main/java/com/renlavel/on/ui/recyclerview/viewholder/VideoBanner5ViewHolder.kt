@@ -349,7 +349,7 @@ class VideoBanner5ViewHolder(itemView: View) : BaseLifeCycleObserverViewHolder(i
 
                     // Marking the slot as played lets the scroll listener pause it when it leaves
                     // the screen, instead of starting it again.
-                    playedFlags?.set(position, true)
+                    playedFlags?.takeIf { position < it.size }?.set(position, true)
 
                     addPlayerListener(position, itemBinding.playerView)
                 }

@@ -73,4 +73,19 @@ class VideoBanner5ViewHolderTest {
         screen.show()
         assertNull(player.player)
     }
+
+    @Test
+    fun entryWithoutVideoShowsNoPlayerAndTheSecondVideoPlaysOnTap() {
+        val noVideo = CompositeData(txt = listOf(CompositeData.Txt("배너")))
+        val video = CompositeData(imageUrl = "http://localhost/img/t2.jpg", vdoFullUrl = "file:///nonexistent/v2.mp4")
+        val entity = CompositeDataListEntity("video_banner_05", listOf(noVideo, video), isAdult = false, totalCount = 2, pos = 1)
+        val row = ListScreen().show(ViewHolderType.VIDEO_BANNER_5_VIEW_HOLDER to entity).holder().itemView
+        val first = row.findViewById<View>(R.id.videoItem01)!!
+        val second = row.findViewById<View>(R.id.videoItem02)!!
+
+        assertEquals(View.GONE to View.GONE, first.visibilityOf(R.id.imgPlayBtn) to first.visibilityOf(R.id.playerView))
+        second.findViewById<View>(R.id.imgPlayBtn)!!.performClick()
+        assertEquals(View.VISIBLE, second.visibilityOf(R.id.playerView))
+        assertTrue(second.findViewById<ExoPlayerView>(R.id.playerView)!!.player!!.playWhenReady)
+    }
 }

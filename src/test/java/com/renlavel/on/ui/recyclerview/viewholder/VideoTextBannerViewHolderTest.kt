@@ -10,6 +10,7 @@ import com.renlavel.on.retrofit.model.CompositeData
 import com.renlavel.on.retrofit.model.RawProductItem
 import com.renlavel.on.retrofit.model.module.operate.CompositeDataEntity
 import com.renlavel.on.ui.recyclerview.ListScreen
+import com.renlavel.on.ui.recyclerview.connectWifi
 import com.renlavel.on.ui.recyclerview.lastAnalyticsEvent
 import com.renlavel.on.ui.recyclerview.nextStartedIntent
 import com.renlavel.on.ui.recyclerview.shown
@@ -77,12 +78,18 @@ class VideoTextBannerViewHolderTest {
             vdoUrl = "file:///nonexistent/banner.mp4",
             txt = listOf(CompositeData.Txt("여름 세일", link), CompositeData.Txt("최대 50%"))
         )
-        val screen = ListScreen().show(ViewHolderType.VIDEO_TEXT_BANNER_VIEW_HOLDER to CompositeDataEntity("video_banner_02", "AREA2", data))
+        val banner = ViewHolderType.VIDEO_TEXT_BANNER_VIEW_HOLDER to CompositeDataEntity("video_banner_02", "AREA2", data)
+        val screen = ListScreen().show(banner)
+        // Autoplay on Wi-Fi only (the default setting): off Wi-Fi the video waits.
+        shadowOf(screen.activity.mainLooper).idle()
+        assertTrue(!screen.holder().itemView.findViewById<ExoPlayerView>(R.id.playerView)!!.player!!.playWhenReady)
+        connectWifi()
+        screen.show(banner)
         val row = screen.holder().itemView
         assertTrue(row.shown(R.id.linkButton))
         assertEquals("여름 세일", row.text(R.id.tvVideoTitle))
 
-        // Autoplay (the default setting) starts the video; the dim shows again when the screen pauses.
+        // On Wi-Fi the video starts by itself; the dim shows again when the screen pauses.
         val player = row.findViewById<ExoPlayerView>(R.id.playerView)!!
         shadowOf(screen.activity.mainLooper).idle()
         assertTrue(player.player!!.playWhenReady)
