@@ -16,8 +16,8 @@ import com.lottemart.shopping.R
 import com.renlavel.on.ui.recyclerview.ProductViewHolderBase
 import item.ItemContext
 import viewholder.ViewHolderFactory
-import dimension.DensityConverter
 import math.MathUtil
+import kotlin.math.roundToInt
 
 import app.binding.PromotionBannerBinding
 import app.text.spans.DeviceUtils
@@ -43,7 +43,7 @@ class BannerPagerViewHolder(itemView: View) : ProductViewHolderBase(itemView) {
         itemWidth = 0 // init to zero
         // Width shared among the banners in bind4 to size one banner's part of the scroll
         // indicator.
-        containerWidth = DeviceUtils.screenWidth() - DensityConverter.toDp(180 * Resources.getSystem().displayMetrics.density)
+        containerWidth = DeviceUtils.screenWidth() - (180 * Resources.getSystem().displayMetrics.density).roundToInt()
         /*Setup adapter to set horizontal scrolling of this item/list*/
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

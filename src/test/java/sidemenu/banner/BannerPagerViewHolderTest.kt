@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import viewholder.ViewHolderType
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +47,15 @@ class BannerPagerViewHolderTest {
         (pager.findViewHolderForAdapterPosition(2) as BannerViewHolder).binding.ivPromotionBanner.performClick()
         assertTrue(lastAnalyticsEvent()!!.endsWith("event_label=배너 3"))
         assertNull(nextStartedIntent())
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun scrollIndicatorStartsAtOneBannersShareOfTheScreenLessItsMargin() {
+        val banners = SideMenuModel.BannerModelList(listOf(banner(1), banner(2), banner(3)))
+        val row = ListScreen().show(ViewHolderType.SIDE_MENU_PROMOTION_BANNER_VIEW_HOLDER to banners).holder().itemView
+        // 960px wide at density 3, less 180dp (540px), shared by three banners.
+        assertEquals(140, row.findViewById<View>(R.id.viewScrollIndicator)!!.layoutParams.width)
     }
 
     @Test

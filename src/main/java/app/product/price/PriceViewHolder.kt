@@ -121,10 +121,12 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
         binding.layoutOfZeroPrice.visibility = View.GONE
         binding.layoutOfConsultPrice.visibility = View.VISIBLE
 
-        // A sale price of 0 hides the value view. A null slPrc leaves it as it is.
+        // A sale price of 0 hides the value view, and any other shows it. A null slPrc leaves it
+        // as it is.
         priceInfoData?.slPrc?.let { priceInfo ->
             if (priceInfo.toLong() != 0L) {
                 binding.rentalPrice.text = SpanUtils.formatPrice(priceInfo.toLong())
+                binding.rentalPrice.visibility = View.VISIBLE
             } else {
                 binding.rentalPrice.visibility = View.GONE
             }
@@ -204,6 +206,10 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
     }
 
     private fun bindItem(item: ProductPriceItem) {
+        binding.salePrice.visibility = View.VISIBLE
+        binding.layoutOfZeroPrice.visibility = View.GONE
+        binding.layoutOfConsultPrice.visibility = View.GONE
+
         // 그람 가격 (그람 단위가 있는 상품일 때만 표시 / 번들 상품은 불가)
         val unitPriceText = formatUnitPriceText(item)
         // Bundle items never show a unit price, even when one can be computed.
@@ -452,6 +458,7 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
             // visible.
             when (item.benefitType) {
                 "SINGLE" -> {
+                    binding.promotionDiscountQuantityTag.visibility = View.GONE
                     if (item.plusBuyBenefits?.size == 1) {
                         binding.promotionDiscountQuantityTextLine1.visibility = View.VISIBLE
                         binding.promotionDiscountQuantityAddLayout.visibility = View.GONE
@@ -574,6 +581,7 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
                 itemView.context.getString(R.string.price_unit)
             }
         } else {
+            binding.salePrice.text = ""
             binding.priceUnitWon.visibility = View.GONE
         }
     }

@@ -784,7 +784,7 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: CategoryGro
             val currentText = tvQuantity.text.toString()
 
             val minPurQty: Long = product?.minPurQty ?: 1L
-            val maxPurQty: Long = product?.maxPurQty ?: minPurQty
+            val maxPurQty: Long = product?.maxPurQty ?: maxQty
 
             val newCnt =
                 if (currentText.isEmpty()) {
@@ -799,9 +799,10 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: CategoryGro
                     incremented + increment
                 }
 
-            // A step past maxPurQty shows the limit message and keeps the old count. With min 2,
-            // unit steps and max 5, 4 would become 6 and is refused.
-            if (newCnt > maxPurQty) {
+            // A step past maxPurQty or past maxQty, which includes stock, shows the limit message
+            // and keeps the old count. With min 2, unit steps and max 5, 4 would become 6 and is
+            // refused.
+            if (newCnt > maxPurQty || newCnt > maxQty) {
                 checkQuantityLimit(newCnt)
                 return@transform
             }
@@ -1002,16 +1003,16 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: CategoryGro
     /**
      * Checks run in order: stock below minimum, then stock within maxQty but below the request,
      * then over maxPurQty. Stock 3, maxQty 3 and qty 4 give 0047. Stock 100, maxPurQty 10, maxQty
-     * 10 and qty 11 give 0046 with 10.
+     * 10 and qty 11 give 0046 with 10. A missing stock skips the two stock checks.
      */
     private fun checkQuantityLimit(qty: Long?) {
-        val inventoryPrice = product?.stockQty ?: 1L
+        val inventoryPrice = product?.stockQty ?: Long.MAX_VALUE
         val minimumQuantity = product?.minPurQty ?: 1L
         if (inventoryPrice < minimumQuantity) {
             showMessage("MSG_PD__0047", null)
             return
-        } else if ((product?.stockQty ?: 1L) <= maxQty && (product?.stockQty
-                ?: 1L) < (qty ?: 1L)
+        } else if ((product?.stockQty ?: Long.MAX_VALUE) <= maxQty && (product?.stockQty
+                ?: Long.MAX_VALUE) < (qty ?: 1L)
         ) {
             showMessage("MSG_PD__0047", null)
             return

@@ -21,9 +21,13 @@ class ListHost(vararg rows: Pair<Any?, ViewHolderType>) {
     init {
         // Taller than the window, so the list lays out every row.
         activity.setContentView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 60000))
-        list.adapter = ViewItemAdapter().apply {
-            setItems(rows.map { ViewItem(it.first, it.second.ordinal) })
-        }
+        list.adapter = ViewItemAdapter()
+        show(*rows)
+    }
+
+    /** Puts [rows] in the list in place of the shown ones, reusing their holders. */
+    fun show(vararg rows: Pair<Any?, ViewHolderType>) {
+        (list.adapter as ViewItemAdapter).setItems(rows.map { ViewItem(it.first, it.second.ordinal) })
         idle()
     }
 

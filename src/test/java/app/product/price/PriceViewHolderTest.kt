@@ -118,6 +118,17 @@ class PriceViewHolderTest {
 
         // A regular row shows only what its data fills.
         assertEquals(listOf("5,000", "원~"), bundle.root.shownTexts())
+
+        // One holder in turn: a consult price of 0 hides the value, a real one shows it again, and
+        // a regular price then shows in place of the consult block.
+        val reused = ListHost(ProductPriceItem(viewType = "pd_price_consult", priceInfo = PriceInfoData(slPrc = 0L)) to ViewHolderType.PD_PRICE_VIEW_HOLDER)
+        val row = app.binding.ProductPriceBinding.bind(reused.holder<PriceViewHolder>(0).itemView)
+        assertEquals(View.GONE, row.rentalPrice.visibility)
+        reused.show(ProductPriceItem(viewType = "pd_price_consult", priceInfo = PriceInfoData(slPrc = 39000L)) to ViewHolderType.PD_PRICE_VIEW_HOLDER)
+        assertEquals(row.root, reused.holder<PriceViewHolder>(0).itemView)
+        assertEquals(View.VISIBLE to "39,000", row.rentalPrice.visibility to row.rentalPrice.text.toString())
+        reused.show(ProductPriceItem(salesPrice = 5000L) to ViewHolderType.PD_PRICE_VIEW_HOLDER)
+        assertEquals(listOf("5,000", "원"), row.root.shownTexts())
     }
 
     @Test
@@ -146,5 +157,9 @@ class PriceViewHolderTest {
         assertEquals(Mover.ACTION_PREFIX + "WEBVIEW", page?.action)
         assertEquals(WebUrlProvider.promotionUrl() + "PR100", page?.getStringExtra(Mover.EXTRA_WEB_URL))
         assertEquals(listOf("pdd_discount_moreproduct"), logs)
+
+        // The CROSS row's holder reused for a single benefit drops the cross-promotion tag.
+        host.show(single to ViewHolderType.PD_PRICE_VIEW_HOLDER, single to ViewHolderType.PD_PRICE_VIEW_HOLDER)
+        assertEquals(View.VISIBLE to View.GONE, b.promotionDiscountQuantityTextLine1.visibility to b.promotionDiscountQuantityTag.visibility)
     }
 }

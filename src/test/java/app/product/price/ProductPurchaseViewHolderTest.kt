@@ -48,7 +48,9 @@ class ProductPurchaseViewHolderTest {
     ).apply {
         setFirebaseSelectContentData = { _, name, _ -> logs.add(name) }
         priceCallback = { quantity, _, _, _ -> quantities.add(quantity) }
-        getMessageCodeDataSet = { code -> if (code == "MSG_PD__0045") "최소 {0}개 이상 구매할 수 있습니다." else null }
+        getMessageCodeDataSet = { code ->
+            mapOf("MSG_PD__0045" to "최소 {0}개 이상 구매할 수 있습니다.", "MSG_PD__0047" to "재고가 부족합니다.")[code]
+        }
     }
 
     @Test
@@ -81,6 +83,24 @@ class ProductPurchaseViewHolderTest {
         host.idle()
         assertEquals("1", b.tvQuantity.text.toString())
         assertEquals("최소 1개 이상 구매할 수 있습니다.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun plusStopsAtTheStockAndStepsWithoutAPurchaseLimit() {
+        val host = ListHost(
+            product() to ViewHolderType.PD_PURCHASE_PRICE_VIEW_HOLDER,
+            product().apply { maxPurQty = null } to ViewHolderType.PD_PURCHASE_PRICE_VIEW_HOLDER
+        )
+        // Stock 3 under a purchase limit of 5: the fourth is refused.
+        val limited = CategoryGroupViewHolder.bind(host.holder<ProductPurchaseViewHolder>(0).itemView)
+        repeat(3) { limited.btnPlus.performClick() }
+        host.idle()
+        assertEquals("3", limited.tvQuantity.text.toString())
+        assertEquals("재고가 부족합니다.", ShadowToast.getTextOfLatestToast())
+
+        val unlimited = CategoryGroupViewHolder.bind(host.holder<ProductPurchaseViewHolder>(1).itemView)
+        unlimited.btnPlus.performClick()
+        assertEquals("2", unlimited.tvQuantity.text.toString())
     }
 
     @Test

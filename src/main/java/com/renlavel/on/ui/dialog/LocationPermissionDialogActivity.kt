@@ -32,7 +32,7 @@ class LocationPermissionDialogActivity : ToolbarActivity() {
         binding.closeButton.setOnClickListener { handleClick(it) }
 
         // 텍스트 밑줄
-        binding.closeButton.paintFlags = android.graphics.Paint.UNDERLINE_TEXT_FLAG
+        binding.closeButton.paintFlags = binding.closeButton.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
     }
 
     /**

@@ -258,8 +258,8 @@ class PurchaseButtonsView @JvmOverloads constructor(
     }
 
     /**
-     * The left button gets a new listener neither here nor in the sold-out look. Only the right
-     * button is wired, to the restock alarm.
+     * The left button's listener is cleared, so it does nothing when tapped. Only the right button
+     * is wired, to the restock alarm.
      */
     fun showSoldOut() {
         visibility = View.VISIBLE
@@ -280,6 +280,7 @@ class PurchaseButtonsView @JvmOverloads constructor(
         btnLeftSideBinding.iconOfLeft.visibility = View.GONE
         btnLeftSideBinding.titleOfLeft.setTextColor(ContextCompat.getColor(context, R.color.white_alpha50))
         btnLeftSideBinding.titleOfLeft.text = context.getString(R.string.pd_temp_sold_out)
+        btnLeftSideBinding.root.setOnClickListener { }
 
         btnRightSideBinding.root.visibility = View.VISIBLE
         btnRightSideBinding.iconOfRight.visibility = View.GONE

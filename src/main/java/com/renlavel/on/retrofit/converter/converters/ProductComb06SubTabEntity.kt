@@ -15,6 +15,10 @@ class ProductComb06SubTabEntity(val subTabs: List<SubTab> = emptyList()) {
         if (listener !in selectedSubTabChangedListeners) selectedSubTabChangedListeners.add(listener)
     }
 
+    fun removeSelectedSubTabChangedListener(listener: (Int) -> Unit) {
+        selectedSubTabChangedListeners.remove(listener)
+    }
+
     /** Selects the tab at [index]; an index outside the tabs or the selected one changes nothing. */
     fun selectSubTab(index: Int) {
         if (index !in subTabs.indices || index == selectedIndex) return

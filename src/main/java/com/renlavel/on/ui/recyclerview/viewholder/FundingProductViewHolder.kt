@@ -108,7 +108,7 @@ internal class FundingProductViewHolder constructor(itemView: View) : ProductVie
         // A missing rank, or one the parser turns into null, becomes 999, which hides the badge. A
         // rank such as "12.0" is read as 12.
         val secureCnt = ValueTransformer.transform(this) { rank?.toDouble()?.toInt() } ?: 999
-        val progressPercent = progress?.toInt() ?: 0
+        val progressPercent = progress?.toDoubleOrNull()?.toInt() ?: 0
 
         // This is made visible first because a recycled holder may still have the badge GONE from
         // an earlier item.
@@ -199,7 +199,7 @@ internal class FundingProductViewHolder constructor(itemView: View) : ProductVie
             } else {
                 binding.progressText.setTextColor(ContextCompat.getColor(context, R.color.black1))
                 binding.progressUnitText.setTextColor(ContextCompat.getColor(context, R.color.black1))
-                binding.progressBar.progress = progress?.toInt() ?: 0
+                binding.progressBar.progress = progress?.toDoubleOrNull()?.toInt() ?: 0
             }
         }
     }

@@ -44,8 +44,9 @@ internal class ProductComb06ViewHolder constructor(private val binding: ProductC
      */
     private var subTabEntity: ProductComb06SubTabEntity? = null
         set(value) {
-            // The listener reads subTabEntity when it is called, so it always acts on the most
-            // recently bound entity.
+            // The listener leaves the previously bound entity, so only tab changes of the entity
+            // shown now reach the view.
+            field?.removeSelectedSubTabChangedListener(subTabSelectListener)
             value?.addSelectedSubTabChangedListener(subTabSelectListener)
             field = value
         }

@@ -56,6 +56,8 @@ class VideoBanner5ViewHolder(itemView: View) : BaseLifeCycleObserverViewHolder(i
         updatePlayback(secondIndex)
     }
 
+    private val registeredScrollListeners = mutableSetOf<ViewTreeObserver.OnScrollChangedListener>()
+
     /**
      * The parameter shadows the position property and selects the slot: the property's value means
      * the first item binding, and any other value means the second.
@@ -76,8 +78,7 @@ class VideoBanner5ViewHolder(itemView: View) : BaseLifeCycleObserverViewHolder(i
         val itemHeight = itemBinding.layoutVideo.height.toDouble()
         val itemTop = location.getOrNull(1) ?: 0
 
-        // playedFlags only has entries for slots that registered a scroll listener, in that order.
-        // If only the second slot has a video, the list holds one entry and index 1 returns here.
+        // playedFlags holds one entry for each of the two slots; before the first bind it is null.
         if (position >= (playedFlags?.size ?: 0)) return
 
         // The item counts as on screen when its top is below the screen edge by at least 40% of
@@ -152,14 +153,16 @@ class VideoBanner5ViewHolder(itemView: View) : BaseLifeCycleObserverViewHolder(i
      */
     fun registerScrollListener(position: Int, viewBind: ItemVideoBanner5Binding) {
         // 현재 배너 리스트뷰의 재생중 체크 기본값 설정
-        playedFlags?.add(false)
+        playedFlags?.set(position, false)
 
+        // Each listener is added once for the holder: it reads the entity bound now, and the
+        // window keeps it across later binds.
         val viewTreeObserver = viewBind.playerView.viewTreeObserver
         ValueTransformer.transform(this) {
             if (position == this@VideoBanner5ViewHolder.position) {
-                viewTreeObserver?.addOnScrollChangedListener(firstScrollListener)
+                if (registeredScrollListeners.add(firstScrollListener)) viewTreeObserver?.addOnScrollChangedListener(firstScrollListener)
             } else {
-                viewTreeObserver?.addOnScrollChangedListener(secondScrollListener)
+                if (registeredScrollListeners.add(secondScrollListener)) viewTreeObserver?.addOnScrollChangedListener(secondScrollListener)
             }
         }
     }
@@ -168,10 +171,10 @@ class VideoBanner5ViewHolder(itemView: View) : BaseLifeCycleObserverViewHolder(i
         val dataEntity = item as? CompositeDataListEntity ?: return false
 
         autoPlayAllowed = AppConfig(itemView.context).isAlwaysAutoPlay()
-        // A fresh list per bind drops the flags from a previously bound entity. It is refilled as
-        // each video slot registers its listener.
+        // A fresh list per bind drops the flags from a previously bound entity. It has one flag
+        // for each slot, indexed by the slot.
         playedFlags = null // 초기화
-        playedFlags = ArrayList() // 리스트 초기화
+        playedFlags = arrayListOf(false, false) // 리스트 초기화
         this.dataEntity = dataEntity
 
         val firstData = dataEntity.compositeDataList?.getOrNull(this.position)
@@ -301,6 +304,12 @@ class VideoBanner5ViewHolder(itemView: View) : BaseLifeCycleObserverViewHolder(i
 
         // 비디오 체크
         if (vdoFullUrl.isNullOrEmpty()) {
+            // Nothing of an earlier bound video stays: no player, titles or banner link.
+            itemBinding.imgPlayBtn.visibility = View.GONE
+            itemBinding.playerView.visibility = View.GONE
+            itemBinding.tvBannerTitle.text = ""
+            itemBinding.tvBannerSubTitle.text = ""
+            itemBinding.layoutBanner.setOnClickListener(null)
         } else {        // 동영상 필드가 있을때만 처리
             // thumbImg
             if (thumbImgUrl.isEmpty()) {

@@ -197,6 +197,7 @@ class VideoTextBannerViewHolder(itemView: View, private val viewBinding: VideoTe
         val thumbUrl = entity.compositeData?.imageUrl
 
         // 비디오 바인딩
+        viewBinding.ivVideoPreviewImage.visibility = View.VISIBLE
         viewBinding.playerView.initPlayer(
             videoPlayData = VideoPlayData(videoUrl, autoPlay, thumbUrl),
             buffering = true,

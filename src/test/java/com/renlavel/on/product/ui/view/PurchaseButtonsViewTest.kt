@@ -84,6 +84,8 @@ class PurchaseButtonsViewTest {
         // Only an explicit false shows the store-cart button beside the titled one.
         assertShown("매장담기->cart", "예약하기->purchase") { showReserveButton(false) }
         assertShown("예약하기->purchase") { showReserveButton(null) }
+        // Sold out right after gift-and-purchase: the left button no longer starts the gift.
+        assertShown("일시품절->", "재입고 알림 신청->restock") { showGiftAndPurchase(); showSoldOut() }
     }
 
     @Test

@@ -38,7 +38,9 @@ class FundingProductViewHolderTest {
             ViewHolderType.FUNDING_PRODUCT_VIEW_HOLDER to funding(-2, 3),
             ViewHolderType.FUNDING_PRODUCT_VIEW_HOLDER to funding(-9, -1, progress = "120"),
             ViewHolderType.FUNDING_PRODUCT_VIEW_HOLDER to funding(1, 9, restDd = "9"),
-            ViewHolderType.FUNDING_PRODUCT_VIEW_HOLDER to funding(-2, 1, restDd = "1", progress = "100")
+            ViewHolderType.FUNDING_PRODUCT_VIEW_HOLDER to funding(-2, 1, restDd = "1", progress = "100"),
+            ViewHolderType.FUNDING_PRODUCT_VIEW_HOLDER to funding(-2, 3, progress = "99.5"),
+            ViewHolderType.FUNDING_PRODUCT_VIEW_HOLDER to funding(-2, 3, progress = "")
         )
         val open = screen.holder(0).itemView
         assertEquals("3일 남음", open.text(R.id.tvFundingStatus))
@@ -79,6 +81,10 @@ class FundingProductViewHolderTest {
         assertEquals("PD1", intent.getStringExtra(Mover.EXTRA_PD_NO))
         assertEquals("SITM1", intent.getStringExtra(Mover.EXTRA_SITM_NO))
         assertEquals("GNRL", intent.getStringExtra(Mover.EXTRA_SL_TYP_CD))
+
+        // A decimal progress counts its whole percent, and an empty one 0.
+        assertEquals(99, screen.holder(4).itemView.findViewById<ProgressBar>(R.id.pbFunding)!!.progress)
+        assertEquals(0, screen.holder(5).itemView.findViewById<ProgressBar>(R.id.pbFunding)!!.progress)
     }
 
     @Test

@@ -25,7 +25,8 @@ class ProductComb06ViewHolderTest {
                 ProductComb06SubTabEntity.SubTab("채소", listOf(RawProductItem(title = "당근", price = "2,500"), RawProductItem(title = "오이", price = "1,200")))
             )
         )
-        val row = ListScreen().show(ViewHolderType.PRODUCT_COMB_06_SUB_TAB_VIEW_HOLDER to entity).holder().itemView
+        val screen = ListScreen().show(ViewHolderType.PRODUCT_COMB_06_SUB_TAB_VIEW_HOLDER to entity)
+        val row = screen.holder().itemView
         val container = row.findViewById<ViewGroup>(R.id.categoryContainer)!!
         val tabs = container.getChildAt(0) as ViewGroup
         val products = container.getChildAt(1) as ViewGroup
@@ -38,5 +39,14 @@ class ProductComb06ViewHolderTest {
         assertEquals(1, entity.selectedIndex)
         assertTrue(tabs.getChildAt(1).isSelected && !tabs.getChildAt(0).isSelected)
         assertEquals(listOf("당근 2,500원", "오이 1,200원"), texts(products))
+
+        // The row shows another entity: tab changes of the earlier one no longer reach it.
+        val other = ProductComb06SubTabEntity(
+            listOf(ProductComb06SubTabEntity.SubTab("빵"), ProductComb06SubTabEntity.SubTab("우유", listOf(RawProductItem(title = "흰우유", price = "2,900"))))
+        ).apply { selectSubTab(1) }
+        val reused = screen.show(ViewHolderType.PRODUCT_COMB_06_SUB_TAB_VIEW_HOLDER to other).holder().itemView
+        assertEquals(row, reused)
+        entity.selectSubTab(0)
+        assertEquals(listOf("흰우유 2,900원"), texts(products))
     }
 }
