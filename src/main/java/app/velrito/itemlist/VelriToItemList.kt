@@ -1,5 +1,6 @@
 package app.velrito.itemlist
 
+import com.renlavel.on.velrito.view.CmsNoticeClickInvoker
 import com.renlavel.on.velrito.view.VelriToActivitiesEntity
 import com.renlavel.on.velrito.view.VelriToAssetListEntity
 import com.renlavel.on.velrito.view.VelriToCSCenterEntity
@@ -17,10 +18,6 @@ import com.renlavel.on.retrofit.model.MemberAccmLPoint
 import com.renlavel.on.retrofit.model.VelriToData
 import com.renlavel.on.ui.recyclerview.viewholder.MarginEntity
 import com.renlavel.on.ui.recyclerview.viewholder.MiddleRoundButtonEntity
-
-import e5.a_2
-
-import t4.u_2
 
 import viewholder.ViewHolderType.*
 import viewholder.ViewItem
@@ -72,7 +69,7 @@ class VelriToItemList : ViewItemBuilder() {
     // 공지 리스트에 아이템 추가 또는 업데이트
     fun addOrUpdateNotice(
         theCmsNotice: VelriToData.Notice,
-        theCmsNoticeClickInvoker: a_2
+        theCmsNoticeClickInvoker: CmsNoticeClickInvoker
     ) : Boolean {
         // Only the first item of the news-list view type is updated. Items added by addNoticeList
         // have this type, so they are found here.
@@ -111,7 +108,7 @@ class VelriToItemList : ViewItemBuilder() {
             val theNewNoticeList = arrayOf(theCmsNotice)
 
             val theVelriToNoticeListEntity =
-                VelriToNoticeListEntity(u_2.f(theNewNoticeList), theCmsNoticeClickInvoker)
+                VelriToNoticeListEntity(theNewNoticeList.toMutableList(), theCmsNoticeClickInvoker)
 
             /**
              * 공지 리스트의 view type이 들어갈 위치는 MY_LOTTE_FAVORITE_MENU_VIEW_HOLDER의

@@ -4,6 +4,7 @@ import com.renlavel.on.retrofit.model.MemberAccmLPoint
 import com.renlavel.on.retrofit.model.VelriToData
 import com.renlavel.on.ui.recyclerview.viewholder.MarginEntity
 import com.renlavel.on.ui.recyclerview.viewholder.MiddleRoundButtonEntity
+import com.renlavel.on.velrito.view.CmsNoticeClickInvoker
 import com.renlavel.on.velrito.view.VelriToActivitiesEntity
 import com.renlavel.on.velrito.view.VelriToAssetListEntity
 import com.renlavel.on.velrito.view.VelriToCSCenterEntity
@@ -17,7 +18,6 @@ import com.renlavel.on.velrito.view.VelriToNudgingListEntity
 import com.renlavel.on.velrito.view.VelriToOnClubNudgingInfoEntity
 import com.renlavel.on.velrito.view.VelriToOrderDashBoardItemEntity
 import com.renlavel.on.velrito.view.VelriToRenewTopProfileEntity
-import e5.a_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -29,7 +29,7 @@ import viewholder.ViewHolderType.*
 class VelriToItemListTest {
 
     private val clicked = mutableListOf<VelriToData.Notice>()
-    private val invoker = a_2 { clicked.add(it) }
+    private val invoker = CmsNoticeClickInvoker { clicked.add(it) }
 
     private fun VelriToItemList.types() = items.map { ViewHolderType.values()[it.viewType] }
 
@@ -78,11 +78,11 @@ class VelriToItemListTest {
     fun newNoticeGoesFirstInTheExistingSection() {
         val old1 = VelriToData.Notice()
         val old2 = VelriToData.Notice()
-        val news = VelriToNoticeListEntity(listOf(old1, old2), a_2 { })
+        val news = VelriToNoticeListEntity(listOf(old1, old2), CmsNoticeClickInvoker { })
         val list = VelriToItemList().apply {
             addFavoriteMenu(VelriToFavoriteMenuEntity())
             addNoticeList(news)
-            addNoticeList(VelriToNoticeListEntity(null, a_2 { }))
+            addNoticeList(VelriToNoticeListEntity(null, CmsNoticeClickInvoker { }))
         }
         val fresh = VelriToData.Notice()
 

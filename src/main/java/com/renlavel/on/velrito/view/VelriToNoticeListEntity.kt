@@ -1,10 +1,9 @@
 package com.renlavel.on.velrito.view
 
 import com.renlavel.on.retrofit.model.VelriToData
-import e5.a_2
 
 // Row data of the my-page section "공지 리스트": the notices, newest first, and their click handler.
 class VelriToNoticeListEntity(
     var noticeList: List<VelriToData.Notice>?,
-    var cmsNoticeClickInvoker: a_2
+    var cmsNoticeClickInvoker: CmsNoticeClickInvoker
 )
