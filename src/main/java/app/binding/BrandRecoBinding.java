@@ -59,19 +59,19 @@ public final class BrandRecoBinding implements ViewBinding {
 
     @NonNull
     public static BrandRecoBinding bind(@NonNull View rootView) {
-        // i holds the id being looked up, so the exception names rvbrandReco or tvBrandRecoTitle,
+        // id holds the id being looked up, so the exception names rvbrandReco or tvBrandRecoTitle,
         // whichever is missing first.
-        int i = R.id.rvbrandReco;
+        int id = R.id.rvbrandReco;
         RecyclerView brandRecyclerView = ViewBindings.findChildViewById(rootView, R.id.rvbrandReco);
         if (brandRecyclerView != null) {
-            i = R.id.tvBrandRecoTitle;
+            id = R.id.tvBrandRecoTitle;
             TextView titleText = ViewBindings.findChildViewById(rootView, R.id.tvBrandRecoTitle);
             if (titleText != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                 return new BrandRecoBinding((ConstraintLayout) rootView, brandRecyclerView, titleText);
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

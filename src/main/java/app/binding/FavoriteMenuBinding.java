@@ -57,19 +57,19 @@ public final class FavoriteMenuBinding implements ViewBinding {
 
     @NonNull
     public static FavoriteMenuBinding bind(@NonNull View rootView) {
-        // The lookup uses the id reyclerView exactly as spelled. i tracks it so the exception
+        // The lookup uses the id reyclerView exactly as spelled. id tracks it so the exception
         // names whichever of the two ids is missing first.
-        int i = R.id.reyclerView;
+        int id = R.id.reyclerView;
         RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.reyclerView);
         if (recyclerView != null) {
-            i = R.id.titleTextView;
+            id = R.id.titleTextView;
             ExcludeFontPaddingTextView titleText = ViewBindings.findChildViewById(rootView, R.id.titleTextView);
             if (titleText != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                 return new FavoriteMenuBinding((ConstraintLayout) rootView, recyclerView, titleText);
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

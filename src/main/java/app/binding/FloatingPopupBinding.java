@@ -101,39 +101,39 @@ public final class FloatingPopupBinding implements ViewBinding {
 
     @NonNull
     public static FloatingPopupBinding bind(@NonNull View rootView) {
-        // i follows each lookup, so the exception names the first missing id. The order is the
+        // id follows each lookup, so the exception names the first missing id. The order is the
         // close buttons, the groups, the image card, image, space, video card, then the video
         // view.
-        int i = R.id.closeImageFloatingPopup;
+        int id = R.id.closeImageFloatingPopup;
         ImageView closeImageFloating = ViewBindings.findChildViewById(rootView, R.id.closeImageFloatingPopup);
         if (closeImageFloating != null) {
-            i = R.id.closeVideoFloatingPopup;
+            id = R.id.closeVideoFloatingPopup;
             ImageView closeVideoFloating = ViewBindings.findChildViewById(rootView, R.id.closeVideoFloatingPopup);
             if (closeVideoFloating != null) {
-                i = R.id.groupImagePopup;
+                id = R.id.groupImagePopup;
                 // Group is a ConstraintLayout helper but still a View with an id, so it is found
                 // the same way as the other children.
                 Group imagePopupGroup = ViewBindings.findChildViewById(rootView, R.id.groupImagePopup);
                 if (imagePopupGroup != null) {
-                    i = R.id.groupVideoPopup;
+                    id = R.id.groupVideoPopup;
                     Group videoPopupGroup = ViewBindings.findChildViewById(rootView, R.id.groupVideoPopup);
                     if (videoPopupGroup != null) {
-                        i = R.id.imageCardLayout;
+                        id = R.id.imageCardLayout;
                         CardView imageCard = ViewBindings.findChildViewById(rootView, R.id.imageCardLayout);
                         if (imageCard != null) {
-                            i = R.id.imageFloatingPopup;
+                            id = R.id.imageFloatingPopup;
                             ImageView imageFloating = ViewBindings.findChildViewById(rootView, R.id.imageFloatingPopup);
                             if (imageFloating != null) {
-                                i = R.id.imageFloatingSpaceView;
+                                id = R.id.imageFloatingSpaceView;
                                 Space imageSpace = ViewBindings.findChildViewById(rootView, R.id.imageFloatingSpaceView);
                                 if (imageSpace != null) {
                                     // popupLayout is the root itself, not a lookup, so it can
-                                    // never be missing and i is not changed for it.
+                                    // never be missing and id is not changed for it.
                                     FrameLayout popupLayout = (FrameLayout) rootView;
-                                    i = R.id.videoCardLayout;
+                                    id = R.id.videoCardLayout;
                                     CardView videoCard = ViewBindings.findChildViewById(rootView, R.id.videoCardLayout);
                                     if (videoCard != null) {
-                                        i = R.id.videoFloatingPopup;
+                                        id = R.id.videoFloatingPopup;
                                         ExoPlayerLightView videoFloating = ViewBindings.findChildViewById(rootView, R.id.videoFloatingPopup);
                                         if (videoFloating != null) {
                                             // root and popupLayout receive the same FrameLayout. A
@@ -148,7 +148,7 @@ public final class FloatingPopupBinding implements ViewBinding {
                 }
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

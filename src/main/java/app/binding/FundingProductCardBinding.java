@@ -108,45 +108,45 @@ public final class FundingProductCardBinding implements ViewBinding {
 
     @NonNull
     public static FundingProductCardBinding bind(@NonNull View rootView) {
-        // i tracks the id of the current lookup, so the thrown message names the first missing
+        // id tracks the id of the current lookup, so the thrown message names the first missing
         // view. Checks run in order from imgItem down to tvItemPrice and stop at the first null.
-        int i = R.id.imgItem;
+        int id = R.id.imgItem;
         ImageView productImage = ViewBindings.findChildViewById(rootView, R.id.imgItem);
         if (productImage != null) {
-            i = R.id.llProduct;
+            id = R.id.llProduct;
             LinearLayout productLayout = ViewBindings.findChildViewById(rootView, R.id.llProduct);
             if (productLayout != null) {
-                i = R.id.llbody;
+                id = R.id.llbody;
                 ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, R.id.llbody);
                 if (bodyLayout != null) {
                     // This id comes from a different R class than every other lookup here. The
                     // ProgressBar in the layout must carry this same id value, or the lookup
                     // returns null and bind throws.
-                    i = com.igaworks.ssp.R.id.progressBar;
+                    id = com.igaworks.ssp.R.id.progressBar;
                     ProgressBar progressBar = ViewBindings.findChildViewById(rootView, com.igaworks.ssp.R.id.progressBar);
                     if (progressBar != null) {
-                        i = R.id.progressBarContainer;
+                        id = R.id.progressBarContainer;
                         ConstraintLayout progressBarContainer = ViewBindings.findChildViewById(rootView, R.id.progressBarContainer);
                         if (progressBarContainer != null) {
-                            i = R.id.tvItemKind;
+                            id = R.id.tvItemKind;
                             // Three of the texts are ExcludeFontPaddingTextView. A view of another
                             // type with this id throws ClassCastException at the assignment rather
                             // than the missing-view exception.
                             ExcludeFontPaddingTextView itemKindText = ViewBindings.findChildViewById(rootView, R.id.tvItemKind);
                             if (itemKindText != null) {
-                                i = R.id.tvItemLeftDay;
+                                id = R.id.tvItemLeftDay;
                                 TextView itemLeftDayText = ViewBindings.findChildViewById(rootView, R.id.tvItemLeftDay);
                                 if (itemLeftDayText != null) {
-                                    i = R.id.tvItemName;
+                                    id = R.id.tvItemName;
                                     ExcludeFontPaddingTextView itemNameText = ViewBindings.findChildViewById(rootView, R.id.tvItemName);
                                     if (itemNameText != null) {
-                                        i = R.id.tvItemPercent;
+                                        id = R.id.tvItemPercent;
                                         TextView itemPercentText = ViewBindings.findChildViewById(rootView, R.id.tvItemPercent);
                                         if (itemPercentText != null) {
-                                            i = R.id.tvItemPercentC;
+                                            id = R.id.tvItemPercentC;
                                             TextView itemPercentCText = ViewBindings.findChildViewById(rootView, R.id.tvItemPercentC);
                                             if (itemPercentCText != null) {
-                                                i = R.id.tvItemPrice;
+                                                id = R.id.tvItemPrice;
                                                 ExcludeFontPaddingTextView itemPriceText = ViewBindings.findChildViewById(rootView, R.id.tvItemPrice);
                                                 if (itemPriceText != null) {
                                                     // The root must be a MaterialCardView. All other
@@ -164,7 +164,7 @@ public final class FundingProductCardBinding implements ViewBinding {
                 }
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

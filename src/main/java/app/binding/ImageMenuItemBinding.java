@@ -57,19 +57,19 @@ public final class ImageMenuItemBinding implements ViewBinding {
 
     @NonNull
     public static ImageMenuItemBinding bind(@NonNull View rootView) {
-        // i tracks the current lookup so the exception names the first missing view: the image is
+        // id tracks the current lookup so the exception names the first missing view: the image is
         // checked before the title.
-        int i = R.id.quickMenuImageView;
+        int id = R.id.quickMenuImageView;
         ImageView menuImage = ViewBindings.findChildViewById(rootView, R.id.quickMenuImageView);
         if (menuImage != null) {
-            i = R.id.quickMenuTitleView;
+            id = R.id.quickMenuTitleView;
             ExcludeFontPaddingTextView menuTitle = ViewBindings.findChildViewById(rootView, R.id.quickMenuTitleView);
             if (menuTitle != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                 return new ImageMenuItemBinding((ConstraintLayout) rootView, menuImage, menuTitle);
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

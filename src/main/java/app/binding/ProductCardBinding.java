@@ -49,11 +49,11 @@ public final class ProductCardBinding implements ViewBinding {
     public final ExcludeFontPaddingTextView priceText;
 
     /**
-     * productItem is a nested binding, not a view. Its views come from ProductItemBinding3.bind
+     * productItem is a nested binding, not a view. Its views come from ProductItemImageBinding.bind
      * applied to the product_item child.
      */
     @NonNull
-    public final ProductItemBinding3 productItem;
+    public final ProductItemImageBinding productItem;
 
     @NonNull
     public final CharWrapTextView productTitleText;
@@ -85,7 +85,7 @@ public final class ProductCardBinding implements ViewBinding {
             @NonNull ImageView reviewIcon,
             @NonNull ExcludeFontPaddingTextView originPriceText,
             @NonNull ExcludeFontPaddingTextView priceText,
-            @NonNull ProductItemBinding3 productItem,
+            @NonNull ProductItemImageBinding productItem,
             @NonNull CharWrapTextView productTitleText,
             @NonNull ExcludeFontPaddingTextView rankText,
             @NonNull LinearLayout reviewLayout,
@@ -162,7 +162,7 @@ public final class ProductCardBinding implements ViewBinding {
 
         // This nested bind runs before productTitleText and the later IDs are looked up. Anything
         // it throws surfaces first and hides later missing IDs.
-        ProductItemBinding3 productItem = ProductItemBinding3.bind(itemView);
+        ProductItemImageBinding productItem = ProductItemImageBinding.bind(itemView);
         id = R.id.productTitleTextView;
         CharWrapTextView productTitleText = ViewBindings.findChildViewById(rootView, id);
         if (productTitleText == null)

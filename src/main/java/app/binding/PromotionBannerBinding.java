@@ -26,7 +26,7 @@ public final class PromotionBannerBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final FrameLayout scrollView;
+    public final FrameLayout scrollBar;
 
     @NonNull
     public final View scrollIndicator;
@@ -34,12 +34,12 @@ public final class PromotionBannerBinding implements ViewBinding {
     public PromotionBannerBinding(
             @NonNull LinearLayout rootView,
             @NonNull RecyclerView recyclerView,
-            @NonNull FrameLayout scrollView,
+            @NonNull FrameLayout scrollBar,
             @NonNull View scrollIndicator
     ) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
-        this.scrollView = scrollView;
+        this.scrollBar = scrollBar;
         this.scrollIndicator = scrollIndicator;
     }
 
@@ -70,8 +70,8 @@ public final class PromotionBannerBinding implements ViewBinding {
         }
 
         id = R.id.layoutScrollBar;
-        FrameLayout scrollView = ViewBindings.findChildViewById(rootView, id);
-        if (scrollView == null) {
+        FrameLayout scrollBar = ViewBindings.findChildViewById(rootView, id);
+        if (scrollBar == null) {
             throw new NullPointerException(getMissingId(rootView, id));
         }
 
@@ -81,7 +81,7 @@ public final class PromotionBannerBinding implements ViewBinding {
             throw new NullPointerException(getMissingId(rootView, id));
         }
 
-        return new PromotionBannerBinding((LinearLayout) rootView, recyclerView, scrollView, scrollIndicator);
+        return new PromotionBannerBinding((LinearLayout) rootView, recyclerView, scrollBar, scrollIndicator);
     }
 
     @NonNull

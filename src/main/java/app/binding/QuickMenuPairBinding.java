@@ -58,15 +58,15 @@ public final class QuickMenuPairBinding implements ViewBinding {
 
     @NonNull
     public static QuickMenuPairBinding bind(@NonNull View rootView) {
-        // i always holds the id of the current lookup, so the exception names the first missing
+        // id always holds the id of the current lookup, so the exception names the first missing
         // view. quickMenu01 is checked before quickMenu02.
-        int i = R.id.quickMenu01;
+        int id = R.id.quickMenu01;
         View quickMenu01 = ViewBindings.findChildViewById(rootView, R.id.quickMenu01);
         if (quickMenu01 != null) {
             // The nested bind runs before quickMenu02 is looked up, so a view missing inside the
             // first item throws from there first.
             QuickMenuItemBinding firstQuickMenu = QuickMenuItemBinding.bind(quickMenu01);
-            i = R.id.quickMenu02;
+            id = R.id.quickMenu02;
             View quickMenu02 = ViewBindings.findChildViewById(rootView, R.id.quickMenu02);
             if (quickMenu02 != null) {
                 QuickMenuItemBinding secondQuickMenu = QuickMenuItemBinding.bind(quickMenu02);
@@ -75,7 +75,7 @@ public final class QuickMenuPairBinding implements ViewBinding {
                 return new QuickMenuPairBinding((ConstraintLayout) rootView, firstQuickMenu, secondQuickMenu);
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

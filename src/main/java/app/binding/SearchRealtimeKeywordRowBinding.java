@@ -62,15 +62,15 @@ public final class SearchRealtimeKeywordRowBinding implements ViewBinding {
 
     @NonNull
     public static SearchRealtimeKeywordRowBinding bind(@NonNull View rootView) {
-        // i always holds the id of the last lookup, so a null view is reported by that id. Lookups
+        // id always holds the id of the last lookup, so a null view is reported by that id. Lookups
         // run imgIcon, tvKeyword, then tvRank, and only the first absent one is named.
-        int i = R.id.imgIcon;
+        int id = R.id.imgIcon;
         ImageView icon = ViewBindings.findChildViewById(rootView, R.id.imgIcon);
         if (icon != null) {
-            i = R.id.tvKeyword;
+            id = R.id.tvKeyword;
             TextView keywordText = ViewBindings.findChildViewById(rootView, R.id.tvKeyword);
             if (keywordText != null) {
-                i = R.id.tvRank;
+                id = R.id.tvRank;
                 TextView rankText = ViewBindings.findChildViewById(rootView, R.id.tvRank);
                 if (rankText != null) {
                     // The root must be a ConstraintLayout, or this cast throws ClassCastException.
@@ -78,7 +78,7 @@ public final class SearchRealtimeKeywordRowBinding implements ViewBinding {
                 }
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -67,7 +67,7 @@ class BannerPagerViewHolder(itemView: View) : ProductViewHolderBase(itemView) {
                 // The indicator grows from one banner's width; at progress 1 it fills the scroll
                 // bar, since itemWidth plus the free space equals measuredWidth.
                 setBannerWidth(
-                    ((progress * (binding.scrollView.measuredWidth - itemWidth)).toInt()))
+                    ((progress * (binding.scrollBar.measuredWidth - itemWidth)).toInt()))
             }
         })
     }
@@ -87,7 +87,7 @@ class BannerPagerViewHolder(itemView: View) : ProductViewHolderBase(itemView) {
             // A null or empty list counts as one banner, so the division below never divides by
             // zero.
             val countBanners = MathUtil.atLeast(DiscountUtils.orZero(bannerModel.items?.size),1)
-            binding.scrollView.isVisible = countBanners > 1 // scroll bar only shown for more than one banner
+            binding.scrollBar.isVisible = countBanners > 1 // scroll bar only shown for more than one banner
             // For example, a container width of 600 with 3 banners gives 200.
             itemWidth = (containerWidth) / countBanners // indicator width for one banner
             setBannerWidth(0) // reset the indicator to the start

@@ -108,7 +108,7 @@ class BindingsTest {
         val subTitle = TextView(context).withId(R.id.subTitleTextView)
         assertSame(subTitle, SubTitleBinding.bind(LinearLayout(context).with(subTitle)).subTitle)
 
-        val item = ProductItemBinding3.inflate(inflater, null, false).root.withId(R.id.product_item)
+        val item = ProductItemImageBinding.inflate(inflater, null, false).root.withId(R.id.product_item)
         val card = ConstraintLayout(context).with(
             QuickCartIconView(context).withId(R.id.cartIcon), LinearLayout(context).withId(R.id.discountLayout),
             text(R.id.discountTextView), ProductUnitFlagView(context).withId(R.id.flagContainer),

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import item.ItemContext
 import app.analytics.CouponLogHelper
-import app.binding.CategoryGroupViewHolder
+import app.binding.PdPurchaseQuantityBinding
 import app.product.data.ProductInfo
 import model.PurchaseButtonType
 import app.repository.AppRepository
@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ProductPurchaseViewHolder(itemView: View, private val binding: CategoryGroupViewHolder) :
+class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQuantityBinding) :
     ProductViewHolderBase(itemView) {
     init {
         binding.btnMinus.setOnClickListener(::onMinusClick)
@@ -1026,8 +1026,8 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: CategoryGro
         override fun create(
             parent: ViewGroup,
             itemContext: ItemContext?
-        ): BaseProductViewHolder {
-            val binding = CategoryGroupViewHolder.inflate(
+        ): ProductViewHolderBase {
+            val binding = PdPurchaseQuantityBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -3,7 +3,7 @@ package app.product.price
 import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
-import app.binding.CategoryGroupViewHolder
+import app.binding.PdPurchaseQuantityBinding
 import app.product.data.CouponState
 import app.product.data.DeliveryInfo
 import app.product.data.DeliveryItem
@@ -57,7 +57,7 @@ class ProductPurchaseViewHolderTest {
     fun showsPriceStockDeliveryAndStepsTheQuantity() {
         val product = product()
         val host = ListHost(product to ViewHolderType.PD_PURCHASE_PRICE_VIEW_HOLDER)
-        val b = CategoryGroupViewHolder.bind(host.holder<ProductPurchaseViewHolder>(0).itemView)
+        val b = PdPurchaseQuantityBinding.bind(host.holder<ProductPurchaseViewHolder>(0).itemView)
 
         assertEquals("1", b.tvQuantity.text.toString())
         assertEquals("9,000원", b.tvSalesPrice.text.toString())
@@ -92,13 +92,13 @@ class ProductPurchaseViewHolderTest {
             product().apply { maxPurQty = null } to ViewHolderType.PD_PURCHASE_PRICE_VIEW_HOLDER
         )
         // Stock 3 under a purchase limit of 5: the fourth is refused.
-        val limited = CategoryGroupViewHolder.bind(host.holder<ProductPurchaseViewHolder>(0).itemView)
+        val limited = PdPurchaseQuantityBinding.bind(host.holder<ProductPurchaseViewHolder>(0).itemView)
         repeat(3) { limited.btnPlus.performClick() }
         host.idle()
         assertEquals("3", limited.tvQuantity.text.toString())
         assertEquals("재고가 부족합니다.", ShadowToast.getTextOfLatestToast())
 
-        val unlimited = CategoryGroupViewHolder.bind(host.holder<ProductPurchaseViewHolder>(1).itemView)
+        val unlimited = PdPurchaseQuantityBinding.bind(host.holder<ProductPurchaseViewHolder>(1).itemView)
         unlimited.btnPlus.performClick()
         assertEquals("2", unlimited.tvQuantity.text.toString())
     }
@@ -106,7 +106,7 @@ class ProductPurchaseViewHolderTest {
     @Test
     fun pickupShopChangeWithNoScreenForItIsLoggedNotThrown() {
         val host = ListHost(product().apply { isMartAlcoholPickup = true } to ViewHolderType.PD_PURCHASE_PRICE_VIEW_HOLDER)
-        val b = CategoryGroupViewHolder.bind(host.holder<ProductPurchaseViewHolder>(0).itemView)
+        val b = PdPurchaseQuantityBinding.bind(host.holder<ProductPurchaseViewHolder>(0).itemView)
         assertEquals(View.VISIBLE, b.changeMartPickupLayout.visibility)
 
         // As on a device: no screen handles the web-view action.
@@ -122,7 +122,7 @@ class ProductPurchaseViewHolderTest {
             ended to ViewHolderType.PD_PURCHASE_PRICE_VIEW_HOLDER,
             product() to ViewHolderType.PD_PURCHASE_PRICE_VIEW_HOLDER
         )
-        val endedView = CategoryGroupViewHolder.bind(host.holder<ProductPurchaseViewHolder>(0).itemView)
+        val endedView = PdPurchaseQuantityBinding.bind(host.holder<ProductPurchaseViewHolder>(0).itemView)
         // The quantity shown is still the minimum, but it cannot be typed or stepped.
         assertEquals("1" to false, endedView.tvQuantity.text.toString() to endedView.tvQuantity.isEnabled)
         assertEquals(View.VISIBLE, endedView.tvStockTitleSoldOut.visibility)
@@ -130,7 +130,7 @@ class ProductPurchaseViewHolderTest {
         endedView.btnPlus.performClick()
         assertEquals("1", endedView.tvQuantity.text.toString())
 
-        val coupon = CategoryGroupViewHolder.bind(host.holder<ProductPurchaseViewHolder>(1).itemView).tvReceiveCoupon
+        val coupon = PdPurchaseQuantityBinding.bind(host.holder<ProductPurchaseViewHolder>(1).itemView).tvReceiveCoupon
         assertEquals(Mover.ACTION_PREFIX + "LOGIN_WEBVIEW", host.clickAndGetStarted(coupon)?.action)
 
         AppConfig(host.activity).memberNo = "M0001"

@@ -17,7 +17,7 @@ import com.lottemart.shopping.R;
  * Image part of a product card (included as product_item).
  * File: R.layout.vh_product_item_image
  */
-public final class ProductItemBinding3 implements ViewBinding {
+public final class ProductItemImageBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -27,7 +27,7 @@ public final class ProductItemBinding3 implements ViewBinding {
     @NonNull
     public final ImageView mediaTypeIcon;
 
-    public ProductItemBinding3(@NonNull ConstraintLayout rootView,
+    public ProductItemImageBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView itemImage,
             @NonNull ImageView mediaTypeIcon) {
         this.rootView = rootView;
@@ -42,7 +42,7 @@ public final class ProductItemBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static ProductItemBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static ProductItemImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.vh_product_item_image, parent, false);
         if (attachToParent) {
@@ -52,7 +52,7 @@ public final class ProductItemBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static ProductItemBinding3 bind(@NonNull View rootView) {
+    public static ProductItemImageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.ivItemImage;
@@ -67,7 +67,7 @@ public final class ProductItemBinding3 implements ViewBinding {
                 break missingId;
             }
 
-            return new ProductItemBinding3((ConstraintLayout) rootView,
+            return new ProductItemImageBinding((ConstraintLayout) rootView,
                     itemImage, mediaTypeIcon);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -22,7 +22,7 @@ import com.lottemart.shopping.R;
  * File: R.layout.vh_pd_purchase_quantity. The quantity and purchase info of the product page:
  * quantity stepper and price, promotions, min/max messages, stock, delivery and seller.
  */
-public final class CategoryGroupViewHolder implements ViewBinding {
+public final class PdPurchaseQuantityBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -125,7 +125,7 @@ public final class CategoryGroupViewHolder implements ViewBinding {
     @NonNull
     public final TextView tvStockTitleSoldOut;
 
-    private CategoryGroupViewHolder(@NonNull LinearLayout rootView,
+    private PdPurchaseQuantityBinding(@NonNull LinearLayout rootView,
             @NonNull FrameLayout btnMinus,
             @NonNull FrameLayout btnPlus,
             @NonNull LinearLayout changeMartPickupLayout,
@@ -202,12 +202,12 @@ public final class CategoryGroupViewHolder implements ViewBinding {
     }
 
     @NonNull
-    public static CategoryGroupViewHolder inflate(@NonNull LayoutInflater inflater) {
+    public static PdPurchaseQuantityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static CategoryGroupViewHolder inflate(@NonNull LayoutInflater inflater,
+    public static PdPurchaseQuantityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.vh_pd_purchase_quantity, parent, false);
         if (attachToParent) {
@@ -217,7 +217,7 @@ public final class CategoryGroupViewHolder implements ViewBinding {
     }
 
     @NonNull
-    public static CategoryGroupViewHolder bind(@NonNull View rootView) {
+    public static PdPurchaseQuantityBinding bind(@NonNull View rootView) {
         // The first view not found is named in the exception.
         int id;
         missingId: {
@@ -419,7 +419,7 @@ public final class CategoryGroupViewHolder implements ViewBinding {
                 break missingId;
             }
 
-            return new CategoryGroupViewHolder((LinearLayout) rootView,
+            return new PdPurchaseQuantityBinding((LinearLayout) rootView,
                     btnMinus,
                     btnPlus,
                     changeMartPickupLayout,
