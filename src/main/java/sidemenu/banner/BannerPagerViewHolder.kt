@@ -41,7 +41,7 @@ class BannerPagerViewHolder(itemView: View) : ProductViewHolderBase(itemView) {
         binding = PromotionBannerBinding.bind(itemView)
         adapter = BannerAdapter() // create adapter for handling items in the list
         itemWidth = 0 // init to zero
-        // Width shared among the banners in bind4 to size one banner's part of the scroll
+        // Width shared among the banners in bindModel to size one banner's part of the scroll
         // indicator.
         containerWidth = DeviceUtils.screenWidth() - (180 * Resources.getSystem().displayMetrics.density).roundToInt()
         /*Setup adapter to set horizontal scrolling of this item/list*/
@@ -79,7 +79,7 @@ class BannerPagerViewHolder(itemView: View) : ProductViewHolderBase(itemView) {
         return false
     }
 
-    override fun bind4(model: Any?, position: Int): Boolean {
+    override fun bindModel(model: Any?, position: Int): Boolean {
         // A null or wrongly typed model leaves the holder unchanged, but still reports success.
         val bannerModel = model as? SideMenuModel.BannerModelList
         bannerModel?.let { bannerModel ->

@@ -28,9 +28,8 @@ import app.util.PickupShopNavigator
 import com.renlavel.on.application.LotteOnApplication
 import com.renlavel.on.mover.Mover
 import com.renlavel.on.product.data.CouponData
-import com.renlavel.on.ui.recyclerview.BaseProductViewHolder
 import com.renlavel.on.ui.recyclerview.ProductViewHolderBase
-import com.renlavel.on.webview.WebUrlProvider as WebUrlConfig
+import com.renlavel.on.webview.WebUrlProvider
 import com.lottemart.shopping.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -966,7 +965,7 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
                         val param = Mover.Params(it, MoverScreenType.WEBVIEW)
                         // The coupon page always opens with "CPN_BRWS", whatever code the button
                         // showed.
-                        val webUrl = WebUrlConfig.couponBaseUrl() + "CPN_BRWS"
+                        val webUrl = WebUrlProvider.couponBaseUrl() + "CPN_BRWS"
                         param.setWebUrl(webUrl)
                         param.setCouponInitData(couponInitData)
                         Mover.move(param)

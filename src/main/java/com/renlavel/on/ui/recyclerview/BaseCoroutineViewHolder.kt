@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
-import player.PlayerViewBinder
+import com.renlavel.on.ui.recyclerview.viewholder.PlayerLifecycleObserver
 
 /**
  * Row with a coroutine scope on the main thread whose work is cancelled when the row is recycled,
@@ -20,7 +20,7 @@ abstract class BaseCoroutineViewHolder(itemView: View) : ProductViewHolderBase(i
 
     abstract fun bindData(data: Any?, position: Int): Boolean
 
-    open fun getExoPlayerViews(): SparseArray<PlayerViewBinder>? {
+    open fun getExoPlayerViews(): SparseArray<PlayerLifecycleObserver>? {
         return null
     }
 

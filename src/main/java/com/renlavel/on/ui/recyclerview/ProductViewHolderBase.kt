@@ -3,12 +3,9 @@ package com.renlavel.on.ui.recyclerview
 import android.view.View
 import com.lottemart.shopping.R
 
-/** The product screens' holders are these under their other name. */
-typealias BaseProductViewHolder = ProductViewHolderBase
-
 /**
  * Holder of a module row: item clicks go to [onItemClick] / [onItemLongClick], binding to
- * [bind4] unless [bind] is overridden, and the row keeps the id of the module it shows.
+ * [bindModel] unless [bind] is overridden, and the row keeps the id of the module it shows.
  */
 abstract class ProductViewHolderBase(itemView: View) : BaseViewHolder(itemView) {
 
@@ -17,10 +14,10 @@ abstract class ProductViewHolderBase(itemView: View) : BaseViewHolder(itemView) 
         get() = itemView.getTag(R.id.tag_module_id) as? String
 
     override fun bind(data: Any?, position: Int): Boolean {
-        return bind4(data, position)
+        return bindModel(data, position)
     }
 
-    open fun bind4(model: Any?, position: Int): Boolean {
+    open fun bindModel(model: Any?, position: Int): Boolean {
         return false
     }
 

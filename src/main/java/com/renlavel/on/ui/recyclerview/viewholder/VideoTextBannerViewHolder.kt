@@ -26,8 +26,7 @@ import imageresize.ImageResizeMode
 import item.ItemContext
 import log.AppLogger
 import screen.MoverScreenType
-import player.PlayerViewBinder
-import app.text.spans.SpanUtils.boldSubstring as highlightText
+import app.text.spans.SpanUtils
 
 @StabilityInferred(parameters = 0)
 class VideoTextBannerViewHolder(itemView: View, private val viewBinding: VideoTextBannerBinding) :
@@ -309,7 +308,7 @@ class VideoTextBannerViewHolder(itemView: View, private val viewBinding: VideoTe
             if ((percent.toIntOrNull() ?: 0) > 0) {
                 layoutOriginPrice.visibility = View.VISIBLE
                 tvSalePercent.visibility = View.VISIBLE
-                tvSalePercent.text = highlightText("$percent%", percent)
+                tvSalePercent.text = SpanUtils.boldSubstring("$percent%", percent)
             }
         }
         // The original price text is set even when its layout stays hidden.
@@ -394,10 +393,10 @@ class VideoTextBannerViewHolder(itemView: View, private val viewBinding: VideoTe
         return false
     }
 
-    override fun getExoPlayerViews(): SparseArray<PlayerViewBinder>? {
-        return SparseArray<PlayerViewBinder>().also {
+    override fun getExoPlayerViews(): SparseArray<PlayerLifecycleObserver>? {
+        return SparseArray<PlayerLifecycleObserver>().also {
             // The holder exposes a single player under key 0.
-            it.put(0, PlayerViewBinder(viewBinding.playerView))
+            it.put(0, PlayerLifecycleObserver(viewBinding.playerView))
         }
     }
 }
