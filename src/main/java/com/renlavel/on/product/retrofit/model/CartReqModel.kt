@@ -1,14 +1,12 @@
 package com.renlavel.on.product.retrofit.model
 
 import androidx.annotation.Keep
-import androidx.compose.runtime.internal.StabilityInferred
 
 /**
  * Every part defaults to null, so a request can carry any subset; normal gifts are a list, other
  * parts single.
  */
 @Keep
-@StabilityInferred(parameters = 0)
 data class CartReqModel(
     var productCartReqModel: RegistCartReqModel? = null,  //상품정보
     var selectingGiftCartReqModel: RegistCartReqModel? = null,  //선택증정품

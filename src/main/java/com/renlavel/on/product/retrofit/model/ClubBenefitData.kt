@@ -1,11 +1,8 @@
 package com.renlavel.on.product.retrofit.model
 
-import androidx.compose.runtime.internal.StabilityInferred
-
 /**
  * isJoin defaults to "N"; every other field defaults to null when not supplied.
  */
-@StabilityInferred(parameters = 0)
 data class ClubBenefitData(
     val isBeauty: String? = null,
     val logoImg: String? = null,

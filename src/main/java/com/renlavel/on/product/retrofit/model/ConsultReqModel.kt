@@ -1,13 +1,11 @@
 package com.renlavel.on.product.retrofit.model
 
 import androidx.annotation.Keep
-import androidx.compose.runtime.internal.StabilityInferred
 
 /**
  * odQty is non-null and defaults to 0; the other fields default to null.
  */
 @Keep
-@StabilityInferred(parameters = 0)
 data class ConsultReqModel(
     val spdNo: String? = null,
     val sitmNo: String? = null,

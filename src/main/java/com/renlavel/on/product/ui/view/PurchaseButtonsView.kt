@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import app.binding.AlcoholPickupButtonBinding
 import app.binding.DimButtonBinding
@@ -19,7 +18,6 @@ import com.lottemart.shopping.R
 import model.PurchaseButtonType
 import kotlin.math.roundToInt
 
-@StabilityInferred(parameters = 0)
 class PurchaseButtonsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.runtime.internal.StabilityInferred
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.Player
 import com.renlavel.on.analytics.LotteScreenFA
@@ -28,7 +27,6 @@ import log.AppLogger
 import screen.MoverScreenType
 import app.text.spans.SpanUtils
 
-@StabilityInferred(parameters = 0)
 class VideoTextBannerViewHolder(itemView: View, private val viewBinding: VideoTextBannerBinding) :
     BaseCoroutineViewHolder(itemView) {
 
