@@ -30,8 +30,7 @@ class BannerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
 
         val binding = BannerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val viewHolder = BannerViewHolder(binding)
-        return viewHolder
+        return BannerViewHolder(binding)
     }
 
     fun bindBanner(holder: BannerViewHolder, position: Int) {

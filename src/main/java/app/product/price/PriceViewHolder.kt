@@ -187,9 +187,8 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
                     )
                     binding.clubBenefitZeroPriceView.root.visibility = View.VISIBLE
                 } else {
-                    val data = this
-                    binding.clubBenefitView.text.text = SpanUtils.boldAll((data.text ?: ""),
-                        data.highlightText ?: emptyList()
+                    binding.clubBenefitView.text.text = SpanUtils.boldAll((this.text ?: ""),
+                        this.highlightText ?: emptyList()
                     )
                     binding.clubBenefitView.root.visibility = View.VISIBLE
                 }

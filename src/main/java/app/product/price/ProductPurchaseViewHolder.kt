@@ -68,8 +68,7 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
         })
 
         binding.changeMartPickupLayout.setOnClickListener {
-            val itm = product?.setFirebaseSelectContentData
-            itm?.invoke("pdd_basicinfo", "pdd_layer_pick_change", null)
+            product?.setFirebaseSelectContentData?.invoke("pdd_basicinfo", "pdd_layer_pick_change", null)
             // The keyboard and open layers are closed before leaving for the pickup-shop screen.
             DiscountUtils.hideKeyboard(binding.tvQuantity)
             product?.closeAllLayerView?.invoke()
@@ -92,8 +91,7 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
 
         // maxQty is the smaller of stock and maxPurQty, and 999 when neither is known. Stock 5
         // with maxPurQty 10 gives 5. Stock 50 with no maxPurQty gives 50. Neither set gives 999.
-        val magnitude = stockQty ?: item.maxPurQty ?: 999L
-        maxQty = (magnitude).coerceAtMost(item.maxPurQty ?: 999L)
+        maxQty = (stockQty ?: item.maxPurQty ?: 999L).coerceAtMost(item.maxPurQty ?: 999L)
 
         // 재고분기처리 판매종료 && 재고없는 경우
         if ((product?.slStatCd ?: "SALE") == "END" && (stockQty ?: 0L) < 1) {
@@ -347,14 +345,11 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
         }
     }
 
-    private fun updateQuantityInfo(curPrice: Long) {
-        // The argument is handled as a quantity. Ended, empty items keep their state. Values of 0
-        // or less are never stored on product.
+    private fun updateQuantityInfo(qty: Long) {
+        // Ended, empty items keep their state. Values of 0 or less are never stored on product.
         if ((product?.slStatCd ?: "SALE") == "END" && (stockQty ?: 0L) < 1) {
             return
         }
-
-        val qty = curPrice
 
         if (qty > 0) {
             product?.quantity = qty
@@ -743,8 +738,6 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
         ) { vh: ProductPurchaseViewHolder ->
             val itmCnt = tvQuantity.text.toString().toLong()
 
-            val sale = product?.salesPrice ?: 0
-
             val minPurQty: Long = product?.minPurQty ?: 1L
             var maxPurQty: Long = product?.maxPurQty ?: itmCnt
 
@@ -885,9 +878,8 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
     }
 
     private fun onCouponClick(view: View) {
-        val date = view.tag
         // The tag is set to fboxBtnEpsrCd in bind; a click with no String tag does nothing.
-        if (date is String) {
+        if (view.tag is String) {
             product?.setFirebaseSelectContentData?.invoke(
                 "pdd_basicinfo",
                 CouponLogHelper.getSelectContentName(coupon?.fboxBtnEpsrCd, true),

@@ -373,8 +373,7 @@ class PurchaseButtonsView @JvmOverloads constructor(
         val options = LayoutParams(
             LayoutParams((130 * Resources.getSystem().displayMetrics.density).roundToInt(), LayoutParams.MATCH_PARENT)
         )
-        val marginVal = 3
-        val marginPx = (marginVal * Resources.getSystem().displayMetrics.density).roundToInt()
+        val marginPx = (3 * Resources.getSystem().displayMetrics.density).roundToInt()
         options.marginStart = marginPx
         options.marginEnd = marginPx
         btnLeftSideBinding.root.layoutParams = options
@@ -415,8 +414,7 @@ class PurchaseButtonsView @JvmOverloads constructor(
         val optionForLeft = LayoutParams(
             LayoutParams((130 * Resources.getSystem().displayMetrics.density).roundToInt(), LayoutParams.MATCH_PARENT)
         )
-        val marginVal = 3
-        val marginPxVal = (marginVal * Resources.getSystem().displayMetrics.density).roundToInt()
+        val marginPxVal = (3 * Resources.getSystem().displayMetrics.density).roundToInt()
         optionForLeft.marginStart = marginPxVal
         optionForLeft.marginEnd = marginPxVal
         btnLeftSideBinding.root.layoutParams = optionForLeft
