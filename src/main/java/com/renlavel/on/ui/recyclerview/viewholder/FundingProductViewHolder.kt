@@ -141,7 +141,7 @@ internal class FundingProductViewHolder constructor(itemView: View) : ProductVie
             secureCnt == 99 -> {
                 binding.typeBadge.setBackgroundResource(R.drawable.shape_product_funding_kind_004daf)
                 binding.typeBadge.text = context.getString(R.string.product_type_almost)
-                binding.typeBadge.setTextColor(Color.parseColor("#004daf"))
+                binding.typeBadge.setTextColor(ContextCompat.getColor(context, R.color.list_funding_004daf))
             }
             else -> {
                 binding.typeBadge.visibility = View.GONE
