@@ -13,7 +13,7 @@ import retrofit2.http.Url
 interface UserEventApi {
     @POST
     fun postUserEvent(
-        @Header("x-api-key") x: String = "YOUR_API_KEY",
+        @Header("x-api-key") apiKey: String = "YOUR_API_KEY",
         @Url url: String,
         @Body reqData: UserEventRequest
     ): Observable<UserEventResponse>

@@ -123,9 +123,9 @@ class PriceViewHolder(itemView: View, private val binding: ProductPriceBinding) 
 
         // A sale price of 0 hides the value view, and any other shows it. A null slPrc leaves it
         // as it is.
-        priceInfoData?.slPrc?.let { priceInfo ->
-            if (priceInfo.toLong() != 0L) {
-                binding.rentalPrice.text = SpanUtils.formatPrice(priceInfo.toLong())
+        priceInfoData?.slPrc?.let { salePrice ->
+            if (salePrice.toLong() != 0L) {
+                binding.rentalPrice.text = SpanUtils.formatPrice(salePrice.toLong())
                 binding.rentalPrice.visibility = View.VISIBLE
             } else {
                 binding.rentalPrice.visibility = View.GONE

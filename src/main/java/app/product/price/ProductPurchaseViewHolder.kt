@@ -185,8 +185,6 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
                     item.quantity ?: 1L
                 }
             }
-            // The first argument is the quantity; updatePriceInfo's parameter order is quantity,
-            // price, discount, scheduled-order flag.
             updatePriceInfo(quantity, salesPrice, discountPrice, isScheduledOrder)
             updateQuantityInfo(item.quantity ?: 1L)
         } else {
@@ -265,20 +263,20 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
     }
 
     private fun updatePriceInfo(
-        originalPrice: Long?,
-        displayNumber: Long?,
-        discountNumber: Long?,
-        isOdd: Boolean,
+        quantity: Long?,
+        salesPrice: Long?,
+        discountPrice: Long?,
+        isScheduledOrder: Boolean,
     ) {
-        if (originalPrice != null && displayNumber != null) {
+        if (quantity != null && salesPrice != null) {
 
             // Priority is quantity-promotion text, then the display-name list, then the nudge
             // coupon. Scheduled orders skip all three.
-            if (!isOdd && product?.priceInfo?.showQuantityPromotionText == true) {
-                updatePriceLayout(originalPrice)
-            } else if (!isOdd && product?.displayNameList != null) {
-                updateDisplayNameList(originalPrice)
-            } else if (!isOdd && product?.nudgeCouponDescription != null) {
+            if (!isScheduledOrder && product?.priceInfo?.showQuantityPromotionText == true) {
+                updatePriceLayout(quantity)
+            } else if (!isScheduledOrder && product?.displayNameList != null) {
+                updateDisplayNameList(quantity)
+            } else if (!isScheduledOrder && product?.nudgeCouponDescription != null) {
                 updateNudgeCoupon()
             } else {
                 binding.quantityPromotionLayout.visibility = View.GONE
@@ -286,12 +284,12 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
                 setBottomViewTopMargin(0f)
             }
 
-            if (discountNumber != null) {
-                if (discountNumber > 0) {
+            if (discountPrice != null) {
+                if (discountPrice > 0) {
                     // 할인이 있는 경우
                     binding.tvOriginalPrice.visibility = View.VISIBLE
                     binding.tvOriginalPrice.text = SpanUtils.buildTextPriceSpan(
-                        displayNumber.toString(),
+                        salesPrice.toString(),
                         priceUnit,
                         12
                     )
@@ -301,45 +299,45 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
                         binding.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
                     binding.tvSalesPrice.text = SpanUtils.buildTextPriceSpan(
-                        (displayNumber - discountNumber).toString(),
+                        (salesPrice - discountPrice).toString(),
                         priceUnit,
                         14,
                         true
                     )
 
                     // The product keeps the undiscounted price; the discount is stored separately.
-                    product?.updateDiscountPrice(discountNumber)
-                    if (isOdd) {
-                        product?.updateRegularDeliveryPrice(displayNumber)
+                    product?.updateDiscountPrice(discountPrice)
+                    if (isScheduledOrder) {
+                        product?.updateRegularDeliveryPrice(salesPrice)
                     } else {
-                        product?.updateSalesPrice(displayNumber)
+                        product?.updateSalesPrice(salesPrice)
                     }
                 } else {
                     binding.tvOriginalPrice.visibility = View.GONE
                     binding.tvSalesPrice.text = SpanUtils.buildTextPriceSpan(
-                        displayNumber.toString(),
+                        salesPrice.toString(),
                         priceUnit,
                         14,
                         true
                     )
-                    if (isOdd) {
-                        product?.updateRegularDeliveryPrice(displayNumber)
+                    if (isScheduledOrder) {
+                        product?.updateRegularDeliveryPrice(salesPrice)
                     } else {
-                        product?.updateSalesPrice(displayNumber)
+                        product?.updateSalesPrice(salesPrice)
                     }
                 }
             } else {
                 binding.tvOriginalPrice.visibility = View.GONE
                 binding.tvSalesPrice.text = SpanUtils.buildTextPriceSpan(
-                    displayNumber.toString(),
+                    salesPrice.toString(),
                     priceUnit,
                     14,
                     true
                 )
-                if (isOdd) {
-                    product?.updateRegularDeliveryPrice(displayNumber)
+                if (isScheduledOrder) {
+                    product?.updateRegularDeliveryPrice(salesPrice)
                 } else {
-                    product?.updateSalesPrice(displayNumber)
+                    product?.updateSalesPrice(salesPrice)
                 }
             }
         }
@@ -423,28 +421,28 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
         return false
     }
 
-    private fun updateDisplayNameList(originalPrice: Long?) {
+    private fun updateDisplayNameList(quantity: Long?) {
         val displayNames = product?.displayNameList
         if (displayNames?.isNotEmpty() == true) {
-            showDisplayNames(originalPrice)
+            showDisplayNames(quantity)
         } else {
             binding.quantityPromotionLayout.visibility = View.GONE
             setBottomViewTopMargin(0f)
         }
     }
 
-    private fun updatePriceLayout(originalPrice: Long?) {
+    private fun updatePriceLayout(quantity: Long?) {
         if (product?.quantityPromotion != null) {
-            showDisplayNames(originalPrice)
+            showDisplayNames(quantity)
         } else if (product?.displayNameList != null) {
-            updateDisplayNameList(originalPrice)
+            updateDisplayNameList(quantity)
         } else {
             binding.quantityPromotionLayout.visibility = View.GONE
             setBottomViewTopMargin(0f)
         }
     }
 
-    private fun showDisplayNames(originalPrice: Long?) {
+    private fun showDisplayNames(quantity: Long?) {
         binding.quantityPromotionLayout.visibility = View.VISIBLE
         setBottomViewTopMargin(59f)
 
@@ -474,10 +472,9 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
                 )
             }
         }
-        // originalPrice here carries the quantity passed into updatePriceInfo, and updatePriceInfo
-        // calls this only when it is non-null.
+        // updatePriceInfo passes a non-null quantity here.
         binding.tvQuantity.setText(
-            Editable.Factory.getInstance().newEditable(originalPrice.toString())
+            Editable.Factory.getInstance().newEditable(quantity.toString())
         )
     }
 
@@ -557,7 +554,7 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
         }
     }
 
-    private fun updateDeliveryInfo(countryCode: Int?) {
+    private fun updateDeliveryInfo(deliveryTypeCode: Int?) {
         binding.llDeliveryDetailLayout.removeAllViews()
 
         val firstDv1 = product?.dlvInfo?.dvList2?.firstOrNull()
@@ -610,7 +607,7 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
             itemView.context.getString(R.string.product_detail_e_coupon)
         } else if (firstDv1?.type == "CONSULT_DV") {
             itemView.context.getString(R.string.product_detail_consult)
-        } else if (countryCode == 4) {
+        } else if (deliveryTypeCode == 4) {
             itemView.context.getString(R.string.product_detail_quick)
         } else if (firstDv1?.type == "TMRW_ON") {
             val text = itemView.context.getString(R.string.pd_delivery_text_tmrw_arrival)
@@ -637,7 +634,7 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
         }
 
         // A deliveryTypeCode of 4 shows the quick text and adds no fee line.
-        if (countryCode != 4) {
+        if (deliveryTypeCode != 4) {
 
             // 배송비 구하기
             val deliveryFee =
@@ -705,8 +702,8 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
         }
     }
 
-    private fun updateDividerVisibility(countryCode: Int) {
-        updateDeliveryInfo(countryCode)
+    private fun updateDividerVisibility(deliveryTypeCode: Int) {
+        updateDeliveryInfo(deliveryTypeCode)
 
         binding.divisionLine.visibility =
             if (binding.llProductInfoLayout.visibility == View.VISIBLE || binding.tvReceiveCoupon.visibility == View.VISIBLE) View.VISIBLE else View.GONE
@@ -717,12 +714,12 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
      */
     private fun updateNudgeCoupon() {
         val displayItem = product?.nudgeCouponDescription?.dispList?.getOrNull(0)
-        val displayNameList = displayItem?.dispName
-        if (displayNameList != null) {
+        val displayName = displayItem?.dispName
+        if (displayName != null) {
             binding.nudgeCouponLayout.visibility = View.VISIBLE
             setBottomViewTopMargin(59f)
             binding.tvNudgeCoupon.text = SpanUtils.colorAndBoldAll(
-                displayNameList,
+                displayName,
                 displayItem.highLight ?: emptyList(),
                 ContextCompat.getColor(itemView.context, R.color.primary1)
             )
@@ -854,12 +851,12 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
         }
     }
 
-    private fun formatDeliveryFee(index: Int?): String? {
+    private fun formatDeliveryFee(fee: Int?): String? {
         return when {
-            index == null -> null
+            fee == null -> null
             // 0 shows as free. Negative values give null, so no fee line is added.
-            index == 0 -> "무료"
-            index > 0 -> SpanUtils.formatPrice(index) + "원"
+            fee == 0 -> "무료"
+            fee > 0 -> SpanUtils.formatPrice(fee) + "원"
             else -> null
         }
     }
@@ -932,12 +929,12 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
         DiscountUtils.hideKeyboard(binding.tvQuantity)
     }
 
-    fun displayQuantity(price: Long?, isOdd: Boolean?) {
+    fun displayQuantity(quantity: Long?, isTyped: Boolean?) {
         binding.tvQuantity.setText(
-            Editable.Factory.getInstance().newEditable(price.toString())
+            Editable.Factory.getInstance().newEditable(quantity.toString())
         )
         product?.priceCallback?.let { function ->
-            function(price, position, isOdd, false)
+            function(quantity, position, isTyped, false)
         }
 
     }
@@ -997,9 +994,9 @@ class ProductPurchaseViewHolder(itemView: View, private val binding: PdPurchaseQ
      * 10 and qty 11 give 0046 with 10. A missing stock skips the two stock checks.
      */
     private fun checkQuantityLimit(qty: Long?) {
-        val inventoryPrice = product?.stockQty ?: Long.MAX_VALUE
+        val stock = product?.stockQty ?: Long.MAX_VALUE
         val minimumQuantity = product?.minPurQty ?: 1L
-        if (inventoryPrice < minimumQuantity) {
+        if (stock < minimumQuantity) {
             showMessage("MSG_PD__0047", null)
             return
         } else if ((product?.stockQty ?: Long.MAX_VALUE) <= maxQty && (product?.stockQty

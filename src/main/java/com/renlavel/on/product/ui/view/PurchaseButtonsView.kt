@@ -181,12 +181,12 @@ class PurchaseButtonsView @JvmOverloads constructor(
         this.onClickBtnToShowRegularDeliveryButtonWithOutPromoText = onClickBtnToShowRegularDeliveryButtonWithOutPromoText
     }
 
-    fun setOnClickBtnToShowReservationPurchaseButton(setOnClickBtnToShowReservePurchaseButton: () -> Unit) {
-        this.onClickBtnToShowReservationPurchaseButton = setOnClickBtnToShowReservePurchaseButton
+    fun setOnClickBtnToShowReservationPurchaseButton(onClickBtnToShowReservationPurchaseButton: () -> Unit) {
+        this.onClickBtnToShowReservationPurchaseButton = onClickBtnToShowReservationPurchaseButton
     }
 
-    fun setOnClickBtnToShowRsvFitButton(setOnClickBtnToShowRsvFitButton: () -> Unit) {
-        this.onClickBtnToShowRsvFitButton = setOnClickBtnToShowRsvFitButton
+    fun setOnClickBtnToShowRsvFitButton(onClickBtnToShowRsvFitButton: () -> Unit) {
+        this.onClickBtnToShowRsvFitButton = onClickBtnToShowRsvFitButton
     }
     // endregion
 

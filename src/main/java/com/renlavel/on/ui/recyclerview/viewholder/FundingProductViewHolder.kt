@@ -107,7 +107,7 @@ internal class FundingProductViewHolder constructor(itemView: View) : ProductVie
     private fun bindTypeBadge(fundingState: FundingState, rank: String?, progress: String?) {
         // A missing rank, or one the parser turns into null, becomes 999, which hides the badge. A
         // rank such as "12.0" is read as 12.
-        val secureCnt = ValueTransformer.transform(this) { rank?.toDouble()?.toInt() } ?: 999
+        val rankNumber = ValueTransformer.transform(this) { rank?.toDouble()?.toInt() } ?: 999
         val progressPercent = progress?.toDoubleOrNull()?.toInt() ?: 0
 
         // This is made visible first because a recycled holder may still have the badge GONE from
@@ -128,17 +128,17 @@ internal class FundingProductViewHolder constructor(itemView: View) : ProductVie
                 binding.typeBadge.text = context.getString(R.string.product_type_goal)
                 binding.typeBadge.setTextColor(ContextCompat.getColor(context, R.color.order))
             }
-            secureCnt < 10 -> {
+            rankNumber < 10 -> {
                 binding.typeBadge.setBackgroundResource(R.drawable.shape_product_funding_kind_navy1)
                 binding.typeBadge.text = context.getString(R.string.product_type_new)
                 binding.typeBadge.setTextColor(ContextCompat.getColor(context, R.color.navy1))
             }
-            secureCnt in 10..98 -> {
+            rankNumber in 10..98 -> {
                 binding.typeBadge.setBackgroundResource(R.drawable.shape_product_funding_kind_primary1)
                 binding.typeBadge.text = context.getString(R.string.product_type_in)
                 binding.typeBadge.setTextColor(ContextCompat.getColor(context, R.color.primary1))
             }
-            secureCnt == 99 -> {
+            rankNumber == 99 -> {
                 binding.typeBadge.setBackgroundResource(R.drawable.shape_product_funding_kind_004daf)
                 binding.typeBadge.text = context.getString(R.string.product_type_almost)
                 binding.typeBadge.setTextColor(ContextCompat.getColor(context, R.color.list_funding_004daf))

@@ -133,8 +133,8 @@ class VideoBanner5ViewHolder(itemView: View) : BaseLifeCycleObserverViewHolder(i
      * This keeps playedFlags in line with the player's real state. Ready while playing sets the
      * flag, and any pause clears it. A new listener is added each time playback is started.
      */
-    fun addPlayerListener(position: Int, player_view: ExoPlayerView) {
-        player_view.player?.addListener(object : Player.Listener {
+    fun addPlayerListener(position: Int, playerView: ExoPlayerView) {
+        playerView.player?.addListener(object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 super.onPlayerStateChanged(playWhenReady, playbackState)
                 if (playWhenReady && playbackState == Player.STATE_READY) {
@@ -197,15 +197,15 @@ class VideoBanner5ViewHolder(itemView: View) : BaseLifeCycleObserverViewHolder(i
         position: Int,
         itemBinding: ItemVideoBanner5Binding
     ) {
-        val parentBinding = itemBinding.root
+        val itemRoot = itemBinding.root
 
         // INVISIBLE instead of GONE keeps the empty slot's space, so the remaining item stays in
         // place.
         data ?: run {
-            parentBinding.visibility = View.INVISIBLE
+            itemRoot.visibility = View.INVISIBLE
             return
         }
-        parentBinding.visibility = View.VISIBLE
+        itemRoot.visibility = View.VISIBLE
 
         val thumbImgUrl = data.imageUrl
         val vdoFullUrl = data.vdoFullUrl
@@ -473,8 +473,8 @@ class VideoBanner5ViewHolder(itemView: View) : BaseLifeCycleObserverViewHolder(i
      * The factory sets this right after construction. bindData and createLifecycleObservers read
      * the lateinit binding and would throw if it were not set first.
      */
-    private fun setBinding(adBinding: ModuleVideoBanner5Binding) {
-        binding = adBinding
+    private fun setBinding(moduleBinding: ModuleVideoBanner5Binding) {
+        binding = moduleBinding
     }
 
 }

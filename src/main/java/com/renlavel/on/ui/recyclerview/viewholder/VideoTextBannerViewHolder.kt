@@ -89,7 +89,7 @@ class VideoTextBannerViewHolder(itemView: View, private val viewBinding: VideoTe
         }
     }
 
-    private fun onBannerClicked(view: View, it: View?) {
+    private fun onBannerClicked(view: View, clickedView: View?) {
         linkUrl?.let {
             LotteScreenFA.Builder().apply {
                 setContextForBuilder(view.context)
