@@ -105,10 +105,8 @@ class VelriToItemList : ViewItemBuilder() {
         }
         else {
             // 기존 공지가 없으면 공지 영역을 새로 생성
-            val theNewNoticeList = arrayOf(theCmsNotice)
-
             val theVelriToNoticeListEntity =
-                VelriToNoticeListEntity(theNewNoticeList.toMutableList(), theCmsNoticeClickInvoker)
+                VelriToNoticeListEntity(arrayListOf(theCmsNotice), theCmsNoticeClickInvoker)
 
             /**
              * 공지 리스트의 view type이 들어갈 위치는 MY_LOTTE_FAVORITE_MENU_VIEW_HOLDER의
